@@ -1,0 +1,5 @@
+package app.core.common;
+
+public interface LogSink {
+    void log(String level);
+}

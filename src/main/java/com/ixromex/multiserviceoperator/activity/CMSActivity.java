@@ -1,0 +1,5 @@
+package com.ixromex.multiserviceoperator.activity;
+
+/** Opened from a notification with its extras. */
+public class CMSActivity extends BaseActivity {
+}

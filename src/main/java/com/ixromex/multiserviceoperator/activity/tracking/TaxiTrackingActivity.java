@@ -1,0 +1,7 @@
+package com.ixromex.multiserviceoperator.activity.tracking;
+
+import com.ixromex.multiserviceoperator.activity.BaseActivity;
+
+/** Opened from a notification with its extras. */
+public class TaxiTrackingActivity extends BaseActivity {
+}

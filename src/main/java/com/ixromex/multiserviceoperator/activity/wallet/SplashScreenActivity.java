@@ -1,0 +1,7 @@
+package com.ixromex.multiserviceoperator.activity.wallet;
+
+import com.ixromex.multiserviceoperator.activity.BaseActivity;
+
+/** Opened from a notification with its extras. */
+public class SplashScreenActivity extends BaseActivity {
+}

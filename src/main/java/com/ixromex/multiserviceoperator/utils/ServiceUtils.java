@@ -1,0 +1,20 @@
+package com.ixromex.multiserviceoperator.utils;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+public final class ServiceUtils {
+
+    private ServiceUtils() {
+    }
+
+    public static boolean isMyServiceRunning(Context context, Class<?> serviceClass) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (serviceClass.getName().equals(service.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

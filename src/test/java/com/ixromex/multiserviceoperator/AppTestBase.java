@@ -1,0 +1,86 @@
+package com.ixromex.multiserviceoperator;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.ixromex.multiserviceoperator.managers.SessionManager;
+
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+import backend.BackendServer;
+
+/** The device's part in the tests: the backend stand-in on loopback, the session and the main looper. */
+public abstract class AppTestBase {
+
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected final SessionManager session = new SessionManager(app);
+    protected BackendServer backend;
+
+    /** Starts the backend stand-in on a free port and points the base URL at it. */
+    protected BackendServer startBackend() throws IOException {
+        backend = new BackendServer(freePort()).start();
+        pointAt(backend.baseUrl());
+        return backend;
+    }
+
+    /** Points the base URL at a port where nothing answers. */
+    protected int pointAtNothing() throws IOException {
+        int port = freePort();
+        pointAt("http://127.0.0.1:" + port + "/");
+        return port;
+    }
+
+    protected void pointAt(String baseUrl) {
+        session.setCredentials(baseUrl, "public", "secret", "Operator", "logo", "#000000");
+    }
+
+    protected void loginDriver() {
+        session.setDriverDetails("{\"data\":{\"access_token\":\"tok\",\"driver\":{\"id\":7,"
+                + "\"first_name\":\"Ann\",\"phone_number\":\"555\"}}}");
+    }
+
+    /** Runs the main looper until no request is on its way and every reply has been handled. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!requestRunning()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (!requestRunning()) {
+                    return;
+                }
+            }
+            Thread.sleep(10);
+        }
+        fail("a request is still running");
+    }
+
+    private static boolean requestRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && k.d.f.a.THREAD_NAME.equals(thread.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    protected static int freePort() throws IOException {
+        ServerSocket socket = new ServerSocket(0);
+        int port = socket.getLocalPort();
+        socket.close();
+        return port;
+    }
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+}
