@@ -1,9 +1,13 @@
 package com.ixromex.multiserviceoperator;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.DialogFragment;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.ixromex.multiserviceoperator.managers.SessionManager;
@@ -39,6 +43,21 @@ public abstract class AppTestBase {
 
     protected void pointAt(String baseUrl) {
         session.setCredentials(baseUrl, "public", "secret", "Operator", "logo", "#000000");
+    }
+
+    /**
+     * After a request went to a port where nothing answers: the no-internet dialog shows, and its
+     * Retry, once the backend answers on that port, sends the request to the endpoint again.
+     */
+    protected void retryAfterNoInternet(Activity activity, String endPoint) throws Exception {
+        settle();
+        DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag("no_internet");
+        assertNotNull(endPoint + ": no no-internet dialog", dialog);
+        stopBackend();
+        backend = new BackendServer(Uri.parse(session.getBaseUrl()).getPort()).start();
+        dialog.getView().findViewById(R.id.ok).performClick();
+        settle();
+        assertNotNull(endPoint + " was not sent again", backend.last(endPoint));
     }
 
     protected void loginDriver() {
