@@ -6,22 +6,50 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.app.DialogFragment;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
 /** The device's part in the tests: the backend stand-in on loopback, the session and the main looper. */
 public abstract class AppTestBase {
+
+    protected static final String SEGMENT_DATA = "{\"image\":\"NA\",\"url\":\"https://example.org/page\",\"id\":5,\"order_id\":9,"
+            + "\"chat\":{\"booking_id\":12,\"message\":\"hi\",\"timestamp\":\"10:00\",\"username\":\"Ann\",\"sender\":\"USER\"}}";
+
+    /** Records every event posted on the bus. */
+    public static class Events {
+        public final List<Object> posted = new ArrayList<>();
+
+        @Subscribe
+        public void on(Object event) {
+            posted.add(event);
+        }
+    }
+
+    protected static Notification shown(Context context) {
+        return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+    }
+
+    protected static Intent tapped(Notification notification) {
+        return shadowOf(notification.contentIntent).getSavedIntent();
+    }
 
     protected final Application app = RuntimeEnvironment.getApplication();
     protected final SessionManager session = new SessionManager(app);
