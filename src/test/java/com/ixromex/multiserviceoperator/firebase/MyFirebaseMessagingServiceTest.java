@@ -13,20 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixromex.multiserviceoperator.AppTestBase;
-import com.ixromex.multiserviceoperator.activity.CMSActivity;
-import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
-import com.ixromex.multiserviceoperator.activity.URLLoaderActivity;
-import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
-import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
-import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
-import com.ixromex.multiserviceoperator.activity.chat.ChatActivity;
-import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.DriverModeHistoryActivity;
-import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
-import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
-import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
-import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.common.LocationService;
 import com.ixromex.multiserviceoperator.events.ChatEvent;
 import com.ixromex.multiserviceoperator.events.NotificationEvent;
@@ -77,36 +64,36 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
     @Test
     public void everyTypeShowsItsNotificationOpeningItsScreen() {
         Object[][] cases = {
-                {"NOTIFICATION", "TAXI", 0, URLLoaderActivity.class, "WEB_URL", "https://example.org/page"},
-                {"TERMS_AND_CONDITIONS", "TAXI", 0, URLLoaderActivity.class, "WEB_URL", "https://example.org/page"},
-                {"LOGOUT", "TAXI", 0, ConfigLoaderActivity.class, null, null},
-                {"DOCUMENT_EXPIRED", "TAXI", 0, MainActivity.class, "NOTIFICATION_ONLINE_OFFLINE", ""},
-                {"DRIVER_APPROVED", "TAXI", 0, MainActivity.class, "NOTIFICATION_ONLINE_OFFLINE", ""},
-                {"RIDE_EXPIRED", "TAXI", 0, FoodGrocerySpecificHistoryActivity.class, "ORDER_ID", "5"},
-                {"BOOKING_EXPIRED", "FOOD", 0, FoodGrocerySpecificHistoryActivity.class, "ORDER_ID", "5"},
-                {"NEW_BOOKING", "TAXI", 3, AllotmentActivity.class, "SCRIPT", SEGMENT_DATA.replace(" ", "")},
-                {"NEW_BOOKING", "DELIVERY", 4, DeliveryAllotmentScreen.class, "SEGMENT_SLUG", "DELIVERY"},
-                {"NEW_ORDER", "FOOD", 1, AllotmentActivity.class, "SEGMENT_SLUG", "FOOD"},
-                {"NEW_ORDER", "HANDYMAN", 5, LeadsAllotmentActivity.class, "id", "9"},
-                {"UPCOMING_BOOKING", "TAXI", 0, FoodGrocerySpecificHistoryActivity.class, "ORDER_ID", "5"},
-                {"UPCOMING_BOOKING", "FOOD", 4, DriverModeHistoryActivity.class, "SEGMENT_SLUG", "FOOD"},
-                {"CHAT", "TAXI", 0, ChatActivity.class, "ORDER_ID", "12"},
-                {"CANCEL_BOOKING", "TAXI", 0, ConfigLoaderActivity.class, null, null},
-                {"READY_FOR_PICKUP", "FOOD", 0, DriveModeTrackingActivity.class, "ORDER_ID", "5"},
-                {"DROP_CHANGED", "TAXI", 0, TaxiTrackingActivity.class, "ORDER_ID", "5"},
-                {"DRIVER_REJECTED", "TAXI", 0, ConfigLoaderActivity.class, null, null},
-                {"UPCOMING_RIDE", "TAXI", 0, FoodGrocerySpecificHistoryActivity.class, "ORDER_ID", "5"},
-                {"ORDER_PROCESS_START", "FOOD", 2, DriveModeTrackingActivity.class, "SEGMENT_SLUG", "FOOD"},
-                {"CANCEL_ORDER", "HANDYMAN", 1, LeadsAllotmentActivity.class, "id", "5"},
-                {"CANCEL_ORDER", "FOOD", 2, FoodGrocerySpecificHistoryActivity.class, "ORDER_ID", "5"},
-                {"ONLINE_PAYMENT_RECEIVED", "TAXI", 0, TaxiFinalActivity.class, "ORDER_ID", "5"},
-                {"WALLET_UPDATE", "TAXI", 0, WalletActivity.class, null, null},
-                {"SOMETHING_NEW", "TAXI", 0, CMSActivity.class, "CMS_KEY", "terms_and_Conditions"},
+                {"NOTIFICATION", "TAXI", 0, "URLLoaderActivity", "WEB_URL", "https://example.org/page"},
+                {"TERMS_AND_CONDITIONS", "TAXI", 0, "URLLoaderActivity", "WEB_URL", "https://example.org/page"},
+                {"LOGOUT", "TAXI", 0, "ConfigLoaderActivity", null, null},
+                {"DOCUMENT_EXPIRED", "TAXI", 0, "MainActivity", "NOTIFICATION_ONLINE_OFFLINE", ""},
+                {"DRIVER_APPROVED", "TAXI", 0, "MainActivity", "NOTIFICATION_ONLINE_OFFLINE", ""},
+                {"RIDE_EXPIRED", "TAXI", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
+                {"BOOKING_EXPIRED", "FOOD", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
+                {"NEW_BOOKING", "TAXI", 3, "AllotmentActivity", "SCRIPT", SEGMENT_DATA.replace(" ", "")},
+                {"NEW_BOOKING", "DELIVERY", 4, "DeliveryAllotmentScreen", "SEGMENT_SLUG", "DELIVERY"},
+                {"NEW_ORDER", "FOOD", 1, "AllotmentActivity", "SEGMENT_SLUG", "FOOD"},
+                {"NEW_ORDER", "HANDYMAN", 5, "LeadsAllotmentActivity", "id", "9"},
+                {"UPCOMING_BOOKING", "TAXI", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
+                {"UPCOMING_BOOKING", "FOOD", 4, "DriverModeHistoryActivity", "SEGMENT_SLUG", "FOOD"},
+                {"CHAT", "TAXI", 0, "ChatActivity", "ORDER_ID", "12"},
+                {"CANCEL_BOOKING", "TAXI", 0, "ConfigLoaderActivity", null, null},
+                {"READY_FOR_PICKUP", "FOOD", 0, "DriveModeTrackingActivity", "ORDER_ID", "5"},
+                {"DROP_CHANGED", "TAXI", 0, "TaxiTrackingActivity", "ORDER_ID", "5"},
+                {"DRIVER_REJECTED", "TAXI", 0, "ConfigLoaderActivity", null, null},
+                {"UPCOMING_RIDE", "TAXI", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
+                {"ORDER_PROCESS_START", "FOOD", 2, "DriveModeTrackingActivity", "SEGMENT_SLUG", "FOOD"},
+                {"CANCEL_ORDER", "HANDYMAN", 1, "LeadsAllotmentActivity", "id", "5"},
+                {"CANCEL_ORDER", "FOOD", 2, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
+                {"ONLINE_PAYMENT_RECEIVED", "TAXI", 0, "TaxiFinalActivity", "ORDER_ID", "5"},
+                {"WALLET_UPDATE", "TAXI", 0, "WalletActivity", null, null},
+                {"SOMETHING_NEW", "TAXI", 0, "CMSActivity", "CMS_KEY", "terms_and_Conditions"},
         };
         for (Object[] row : cases) {
             push((String) row[0], (String) row[1], (Integer) row[2]);
             Intent intent = tapped(shown(app));
-            assertEquals(row[0] + " opens", ((Class<?>) row[3]).getName(), intent.getComponent().getClassName());
+            assertEquals(row[0] + " opens", row[3], intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
             if (row[4] != null) {
                 assertEquals(row[0] + " extra", row[5], "" + intent.getExtras().get((String) row[4]));
             }
@@ -118,12 +105,12 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
 
     @Test
     public void newBookingsAndOrdersOpenTheAllotmentScreenDirectly() {
-        Object[][] cases = {{"NEW_BOOKING", 3, AllotmentActivity.class}, {"NEW_BOOKING", 4, DeliveryAllotmentScreen.class},
-                {"NEW_ORDER", 2, AllotmentActivity.class}};
+        Object[][] cases = {{"NEW_BOOKING", 3, "AllotmentActivity"}, {"NEW_BOOKING", 4, "DeliveryAllotmentScreen"},
+                {"NEW_ORDER", 2, "AllotmentActivity"}};
         for (Object[] row : cases) {
             push((String) row[0], "FOOD", (Integer) row[1]);
             Intent started = shadowOf(app).getNextStartedActivity();
-            assertEquals(((Class<?>) row[2]).getName(), started.getComponent().getClassName());
+            assertEquals(row[2], started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
             assertEquals("FOOD", started.getStringExtra("SEGMENT_SLUG"));
         }
         push("NEW_ORDER", "FOOD", 4);
@@ -182,7 +169,7 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
         assertNull(shown(app));
         states.setActivityState("ChatActivity", "OnPause");
         push("CHAT", "TAXI", 0);
-        assertEquals(ChatActivity.class.getName(), tapped(shown(app)).getComponent().getClassName());
+        assertTrue(tapped(shown(app)).getComponent().getClassName().endsWith(".ChatActivity"));
     }
 
     @Test

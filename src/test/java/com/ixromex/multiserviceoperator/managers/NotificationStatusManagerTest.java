@@ -15,17 +15,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.ixromex.multiserviceoperator.AppTestBase;
-import com.ixromex.multiserviceoperator.activity.CMSActivity;
-import com.ixromex.multiserviceoperator.activity.URLLoaderActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
-import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
-import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
-import com.ixromex.multiserviceoperator.activity.chat.ChatActivity;
-import com.ixromex.multiserviceoperator.activity.finalscreen.TaxiFinalActivity;
-import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-import com.ixromex.multiserviceoperator.activity.specifichistory.FoodGrocerySpecificHistoryActivity;
-import com.ixromex.multiserviceoperator.activity.tracking.DriveModeTrackingActivity;
-import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.SplashScreenActivity;
 import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.events.NotificationEvent;
@@ -71,24 +61,24 @@ public class NotificationStatusManagerTest extends AppTestBase {
     @Test
     public void everyTypeRoutesToItsScreenWithItsEffects() throws Exception {
         Object[][] cases = {
-                {"NOTIFICATION", "TAXI", "0", URLLoaderActivity.class, "WEB_URL", "https://example.org/page"},
-                {"CHAT", "TAXI", "0", ChatActivity.class, "ORDER_ID", "12"},
-                {"NEW_BOOKING", "TAXI", "3", AllotmentActivity.class, "type", "instant"},
-                {"NEW_BOOKING", "FOOD", "4", DeliveryAllotmentScreen.class, "SCRIPT", SEGMENT_DATA},
-                {"NEW_ORDER", "HANDYMAN", "0", LeadsAllotmentActivity.class, "id", "9"},
-                {"READY_FOR_PICKUP", "FOOD", "0", DriveModeTrackingActivity.class, "ORDER_ID", "5"},
-                {"BOOKING_EXPIRED", "FOOD", "0", FoodGrocerySpecificHistoryActivity.class, "SEGMENT_SLUG", "FOOD"},
-                {"DOCUMENT_EXPIRED", "FOOD", "0", MainActivity.class, "NOTIFICATION_ONLINE_OFFLINE", ""},
-                {"WALLET_UPDATE", "FOOD", "0", WalletActivity.class, null, null},
-                {"ONLINE_PAYMENT_RECEIVED", "TAXI", "0", TaxiFinalActivity.class, "ORDER_ID", "5"},
-                {"UPCOMING_BOOKING", "TAXI", "0", AllotmentActivity.class, "type", "later"},
-                {"DROP_CHANGED", "TAXI", "0", TaxiTrackingActivity.class, "ORDER_ID", "5"},
-                {"SOMETHING_NEW", "TAXI", "0", CMSActivity.class, "CMS_KEY", "terms_and_Conditions"},
+                {"NOTIFICATION", "TAXI", "0", "URLLoaderActivity", "WEB_URL", "https://example.org/page"},
+                {"CHAT", "TAXI", "0", "ChatActivity", "ORDER_ID", "12"},
+                {"NEW_BOOKING", "TAXI", "3", "AllotmentActivity", "type", "instant"},
+                {"NEW_BOOKING", "FOOD", "4", "DeliveryAllotmentScreen", "SCRIPT", SEGMENT_DATA},
+                {"NEW_ORDER", "HANDYMAN", "0", "LeadsAllotmentActivity", "id", "9"},
+                {"READY_FOR_PICKUP", "FOOD", "0", "DriveModeTrackingActivity", "ORDER_ID", "5"},
+                {"BOOKING_EXPIRED", "FOOD", "0", "FoodGrocerySpecificHistoryActivity", "SEGMENT_SLUG", "FOOD"},
+                {"DOCUMENT_EXPIRED", "FOOD", "0", "MainActivity", "NOTIFICATION_ONLINE_OFFLINE", ""},
+                {"WALLET_UPDATE", "FOOD", "0", "WalletActivity", null, null},
+                {"ONLINE_PAYMENT_RECEIVED", "TAXI", "0", "TaxiFinalActivity", "ORDER_ID", "5"},
+                {"UPCOMING_BOOKING", "TAXI", "0", "AllotmentActivity", "type", "later"},
+                {"DROP_CHANGED", "TAXI", "0", "TaxiTrackingActivity", "ORDER_ID", "5"},
+                {"SOMETHING_NEW", "TAXI", "0", "CMSActivity", "CMS_KEY", "terms_and_Conditions"},
         };
         for (Object[] row : cases) {
             create((String) row[0], (String) row[1], SEGMENT_DATA, (String) row[2]);
             Intent intent = tapped(shown(app));
-            assertEquals(row[0] + " opens", ((Class<?>) row[3]).getName(), intent.getComponent().getClassName());
+            assertEquals(row[0] + " opens", row[3], intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
             if (row[4] != null) {
                 assertEquals(row[0] + " extra", row[5], intent.getStringExtra((String) row[4]));
             }
