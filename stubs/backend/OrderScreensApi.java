@@ -1,12 +1,52 @@
 /* Backend stand-in, part of BackendServer: the answers for the dispatch, chat, leads allotment and the dialogs screens. */
 package backend;
 
+import static backend.BackendServer.fail;
+import static backend.BackendServer.map;
+import static backend.BackendServer.ok;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 class OrderScreensApi implements BackendServer.Api {
 
+    /** Each booking's chat messages, oldest first. */
+    private final Map<String, List<Object>> chats = new HashMap<>();
+
     @Override
     public Object answer(String name, Map<String, String> form, String authorization) {
-        return null;
+        switch (name) {
+            case "FullChat":
+                return ok("Chat", map("phone", "+15550100", "messages", chat(form)));
+            case "SendMessage":
+                chat(form).add(map("message", form.get("message")));
+                return ok("Sent", map());
+            case "OrderDetails":
+                return ok("Order", map("customer", "Customer of order " + form.get("id"), "address", "1 Main Street"));
+            case "CompleteOrder":
+                return ok("Completed with " + form.get("amount"), map());
+            case "PaymentUpdate":
+                return ok("Payment updated", map());
+            case "UploadedImage":
+                return ok("Image", map("uploaded_image", "files/uploaded-" + form.get("booking_id") + ".jpg"));
+            case "DemoLogin":
+                if (form.get("segment_group_id").isEmpty()) {
+                    return fail("Choose a group");
+                }
+                return ok("Welcome", map("access_token", UUID.randomUUID().toString(), "driver",
+                        map("id", 1, "first_name", "Demo " + form.get("segment_group_id"), "phone_number", "0000000000")));
+            default:
+                return null;
+        }
+    }
+
+    private List<Object> chat(Map<String, String> form) {
+        if (!chats.containsKey(form.get("booking_id"))) {
+            chats.put(form.get("booking_id"), new ArrayList<Object>());
+        }
+        return chats.get(form.get("booking_id"));
     }
 }

@@ -1,7 +1,28 @@
 package com.ixromex.multiserviceoperator.activity.allotment;
 
-import com.ixromex.multiserviceoperator.activity.BaseActivity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
 
-/** Opened from a notification with its extras. */
-public class DeliveryAllotmentScreen extends BaseActivity {
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.BaseActivity;
+import com.ixromex.multiserviceoperator.dialogs.DeliveryPackageInfoDialog;
+
+/** A delivery booking (the SCRIPT extra); its package-info button shows the package's photos. */
+public class DeliveryAllotmentScreen extends BaseActivity implements View.OnClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Button packageInfo = new Button(this);
+        packageInfo.setId(R.id.package_info);
+        packageInfo.setText(R.string.package_info);
+        packageInfo.setOnClickListener(this);
+        setContentView(packageInfo);
+    }
+
+    @Override
+    public void onClick(View view) {
+        new DeliveryPackageInfoDialog(getIntent().getStringExtra("SCRIPT")).show(getFragmentManager(), "package_info");
+    }
 }

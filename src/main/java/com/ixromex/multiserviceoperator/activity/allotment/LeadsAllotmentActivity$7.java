@@ -1,0 +1,35 @@
+package com.ixromex.multiserviceoperator.activity.allotment;
+
+import com.ixromex.multiserviceoperator.common.ApiCallback;
+import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.common.OnOkListener;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+import com.ixromex.multiserviceoperator.models.ModelOrderDetails;
+
+import leads.allotment.listeners.LeadsAllotmentCloseOkListener;
+import leads.allotment.listeners.LeadsAllotmentOrderDetailsRetryListener;
+
+/** The lead's order details. */
+public final class LeadsAllotmentActivity$7 extends ApiCallback {
+    public final LeadsAllotmentActivity this$0;
+
+    public LeadsAllotmentActivity$7(LeadsAllotmentActivity this$0) {
+        super(this$0);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    protected NoInternetbottomDialog.OnNoInternetConnectionListener retryListener() {
+        return new LeadsAllotmentOrderDetailsRetryListener(this);
+    }
+
+    @Override
+    protected OnOkListener okListener() {
+        return new LeadsAllotmentCloseOkListener(this);
+    }
+
+    @Override
+    protected void onSuccess(String response) {
+        this$0.showDetails(MainApplication.getgson().b(response, ModelOrderDetails.class));
+    }
+}

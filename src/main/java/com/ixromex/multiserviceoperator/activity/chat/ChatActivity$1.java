@@ -1,0 +1,41 @@
+package com.ixromex.multiserviceoperator.activity.chat;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.common.ApiCallback;
+import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.common.OnOkListener;
+import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
+import com.ixromex.multiserviceoperator.models.ModelChat;
+
+import chat.listeners.ChatCallClickListener;
+import chat.listeners.ChatCloseOkListener;
+import chat.listeners.ChatRetryListener;
+
+/** The full chat: shows its messages and lets the call button dial its phone. */
+public final class ChatActivity$1 extends ApiCallback {
+    public final ChatActivity this$0;
+
+    public ChatActivity$1(ChatActivity this$0) {
+        super(this$0);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    protected NoInternetbottomDialog.OnNoInternetConnectionListener retryListener() {
+        return new ChatRetryListener(this);
+    }
+
+    @Override
+    protected OnOkListener okListener() {
+        return new ChatCloseOkListener(this);
+    }
+
+    @Override
+    protected void onSuccess(String response) {
+        ModelChat chat = MainApplication.getgson().b(response, ModelChat.class);
+        for (ModelChat.MessageBean message : chat.getData().getMessages()) {
+            this$0.addMessage(message.getMessage());
+        }
+        this$0.findViewById(R.id.chat_call).setOnClickListener(new ChatCallClickListener(this, chat));
+    }
+}

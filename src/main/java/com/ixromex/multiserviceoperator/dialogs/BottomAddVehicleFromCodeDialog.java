@@ -1,0 +1,20 @@
+package com.ixromex.multiserviceoperator.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
+
+import dialog.listeners.AddVehicleDismissClickListener;
+
+/** How to add a vehicle: by the code the operator gives. */
+public class BottomAddVehicleFromCodeDialog extends BaseDialoge {
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((TextView) view.findViewById(R.id.message)).setText(R.string.add_vehicle_code);
+        view.findViewById(R.id.ok).setVisibility(View.GONE);
+        view.findViewById(R.id.close).setOnClickListener(new AddVehicleDismissClickListener(this));
+    }
+}

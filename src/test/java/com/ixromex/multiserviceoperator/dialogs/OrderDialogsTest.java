@@ -1,0 +1,111 @@
+package com.ixromex.multiserviceoperator.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixromex.multiserviceoperator.AppTestBase;
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
+import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
+import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
+import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDialogsTest extends AppTestBase {
+
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        startBackend();
+        new ConfigurationManager(app).setConfiguration("{\"data\":{\"segment_group\":[{\"id\":3,\"name\":\"Food\"}]}}");
+    }
+
+    /** Taps the host's button, or shows the dialog on a plain screen (host of another area). */
+    private DialogFragment open(Class<? extends Activity> screen, Intent intent, int button, DialogFragment dialog, String tag) throws Exception {
+        host = Robolectric.buildActivity(screen, intent).setup().get();
+        if (dialog == null) {
+            host.findViewById(button).performClick();
+        } else {
+            dialog.show(host.getFragmentManager(), tag);
+        }
+        settle();
+        return (DialogFragment) host.getFragmentManager().findFragmentByTag(tag);
+    }
+
+    private DialogFragment openPackageInfo() throws Exception {
+        Intent intent = new Intent().putExtra("SCRIPT", "{\"id\":4,\"images\":[\"p1\"],\"product_loaded_images\":[\"q1\"]}");
+        return open(DeliveryAllotmentScreen.class, intent, R.id.package_info, null, "package_info");
+    }
+
+    @Test
+    public void everyDialogCloseDismissesOnlyThatDialog() throws Exception {
+        DialogFragment[] dialogs = {
+                open(LeadsAllotmentActivity.class, null, R.id.lead_photos, null, "leads_photos"),
+                open(LeadsAllotmentActivity.class, null, R.id.lead_signature, null, "signature"),
+                openPackageInfo(),
+                open(WalletActivity.class, null, 0, new BottomAddVehicleFromCodeDialog(), "add_vehicle"),
+                open(WalletActivity.class, null, 0, new DemoLoginDialog(), "demo_login")};
+        for (DialogFragment dialog : dialogs) {
+            Activity screen = dialog.getActivity();
+            dialog.getView().findViewById(R.id.close).performClick();
+            settle();
+            assertNull(screen.getFragmentManager().findFragmentByTag(dialog.getTag()));
+            assertFalse(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void signatureClearEmptiesThePad() throws Exception {
+        SignatureInputDialog dialog = (SignatureInputDialog) open(LeadsAllotmentActivity.class, null, R.id.lead_signature, null, "signature");
+        dialog.signaturePad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertFalse(dialog.signaturePad.g);
+        dialog.getView().findViewById(R.id.ok).performClick();
+        assertTrue(dialog.signaturePad.g);
+    }
+
+    @Test
+    public void packagePhotosOpenInTheViewer() throws Exception {
+        ViewGroup photos = (ViewGroup) ((ViewGroup) openPackageInfo().getView()).getChildAt(1);
+        String[] links = {"p1", "q1", "files/uploaded-4.jpg"};
+        for (int i = 0; i < links.length; i++) {
+            photos.getChildAt(i).performClick();
+            assertEquals(links[i], shadowOf(host).getNextStartedActivity().getStringExtra("PHOTO_LINK"));
+        }
+    }
+
+    @Test
+    public void demoLoginNeedsAGroupThenLogsIn() throws Exception {
+        DemoLoginDialog dialog = (DemoLoginDialog) open(WalletActivity.class, null, 0, new DemoLoginDialog(), "demo_login");
+        View login = dialog.getView().findViewById(R.id.ok);
+        login.performClick();
+        settle();
+        assertEquals("Choose a group", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) dialog.getView()).getChildAt(1)).getChildAt(0)).getChildAt(0).performClick();
+        login.performClick();
+        settle();
+        assertEquals(dialog.playerId, backend.last("DemoLogin").form.get("player_id"));
+        assertEquals("Demo 3", session.getDriverDetails().getData().getDriver().getFirst_name());
+        assertEquals(MainActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.isFinishing());
+    }
+}
