@@ -1,5 +1,26 @@
 package com.ixromex.multiserviceoperator.activity;
 
-/** Opened from a notification with its extras. */
-public class CMSActivity extends BaseActivity {
+import android.os.Bundle;
+
+import com.ixromex.multiserviceoperator.common.EndPoints;
+
+import java.util.HashMap;
+
+import app.ui.listeners.FinishClickListener;
+
+/** A CMS page (CMS_KEY) under its title (TITLE). */
+public class CMSActivity extends FormActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        page(getIntent().getStringExtra("TITLE"), "Back", new FinishClickListener(this));
+        fetchCms(getIntent().getStringExtra("CMS_KEY"));
+    }
+
+    public void fetchCms(String cmsType) {
+        HashMap<String, String> fields = form();
+        fields.put("key", cmsType);
+        post(EndPoints.Cms, fields, new CMSActivity$1(this, cmsType));
+    }
 }

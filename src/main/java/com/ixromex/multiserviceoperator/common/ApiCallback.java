@@ -34,8 +34,13 @@ public abstract class ApiCallback implements e_2 {
         if ("1".equals(reply.result)) {
             onSuccess(response);
         } else {
-            activity.showErrorDialog("" + reply.message, okListener());
+            onFailure("" + reply.message);
         }
+    }
+
+    /** A refused request: the OK dialog with the message. */
+    protected void onFailure(String message) {
+        activity.showErrorDialog(message, okListener());
     }
 
     @Override

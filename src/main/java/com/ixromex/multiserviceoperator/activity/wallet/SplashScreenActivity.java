@@ -1,7 +1,18 @@
 package com.ixromex.multiserviceoperator.activity.wallet;
 
-import com.ixromex.multiserviceoperator.activity.BaseActivity;
+import android.content.Intent;
+import android.os.Bundle;
 
-/** Opened from a notification with its extras. */
+import com.ixromex.multiserviceoperator.activity.BaseActivity;
+import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
+
+/** The launcher: opens the configuration loader. */
 public class SplashScreenActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startActivity(new Intent(this, ConfigLoaderActivity.class));
+        finish();
+    }
 }

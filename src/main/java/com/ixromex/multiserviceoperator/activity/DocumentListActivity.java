@@ -1,0 +1,30 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.common.EndPoints;
+
+/** The documents a new driver gives; proceed sends them for approval. */
+public class DocumentListActivity extends FormActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        page("Documents", "Proceed", this);
+        fetchDocuments();
+    }
+
+    public void fetchDocuments() {
+        post(EndPoints.Documents, form(), new DocumentListActivity$1(this));
+    }
+
+    public void callProceedApi() {
+        post(EndPoints.Proceed, form(), new DocumentListActivity$3(this));
+    }
+
+    @Override
+    public void onClick(View view) {
+        callProceedApi();
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.common.EndPoints;
+
+/** Phone and password login; links to the registration and to the OTP check that fills the phone. */
+public class LoginActivity extends FormActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login, R.id.login, R.id.otp_login, R.id.register);
+    }
+
+    public void fetchLoginApi() {
+        post(EndPoints.Login, form("phone", R.id.phone, "password", R.id.password), new LoginActivity$1(this));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.login:
+                fetchLoginApi();
+                break;
+            case R.id.otp_login:
+                startActivityForResult(new Intent(this, OTPVerifierActivity.class).putExtra("OTP_TYPE", "1"), 1);
+                break;
+            default:
+                startActivity(new Intent(this, RegisterActivityPhaseOne.class));
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_OK) {
+            setText(R.id.phone, data.getStringExtra("value"));
+        }
+    }
+}

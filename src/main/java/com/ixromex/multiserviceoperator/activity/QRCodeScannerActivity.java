@@ -1,0 +1,37 @@
+package com.ixromex.multiserviceoperator.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+
+import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.db.SecretDatabase;
+import com.ixromex.multiserviceoperator.db.SecretTable;
+
+import app.ui.listeners.QrScanClickListener;
+
+/** Scans an operator's code: saves its credentials, uses them and reloads the configuration. */
+public class QRCodeScannerActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Button scan = new Button(this);
+        scan.setText("Scan operator code");
+        scan.setOnClickListener(new QrScanClickListener(this));
+        setContentView(scan);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            SecretTable secret = MainApplication.getgson().b(
+                    data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult"), SecretTable.class);
+            new SecretDatabase(this).save(secret);
+            sessionManager.setCredentials(secret.getBaseUrl(), secret.getPublicKey(), secret.getSecretkey(),
+                    secret.getAppName(), secret.getLogo(), secret.getPrimaryColor());
+            startActivity(new Intent(this, ConfigLoaderActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }
+    }
+}

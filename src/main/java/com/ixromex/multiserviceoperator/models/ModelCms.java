@@ -1,0 +1,18 @@
+package com.ixromex.multiserviceoperator.models;
+
+/** A CMS page's text. */
+public class ModelCms {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
+    }
+}
