@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.dialogs.DemoLoginDialog;
 
 /** Phone and password login; links to the registration and to the OTP check that fills the phone. */
 public class LoginActivity extends FormActivity {
@@ -13,7 +14,7 @@ public class LoginActivity extends FormActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login, R.id.login, R.id.otp_login, R.id.register);
+        setContentView(R.layout.activity_login, R.id.login, R.id.otp_login, R.id.register, R.id.demo_login);
     }
 
     public void fetchLoginApi() {
@@ -28,6 +29,9 @@ public class LoginActivity extends FormActivity {
                 break;
             case R.id.otp_login:
                 startActivityForResult(new Intent(this, OTPVerifierActivity.class).putExtra("OTP_TYPE", "1"), 1);
+                break;
+            case R.id.demo_login:
+                new DemoLoginDialog().show(getFragmentManager(), "demo_login");
                 break;
             default:
                 startActivity(new Intent(this, RegisterActivityPhaseOne.class));

@@ -15,10 +15,11 @@ import android.view.ViewGroup;
 
 import com.ixromex.multiserviceoperator.AppTestBase;
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.LoginActivity;
+import com.ixromex.multiserviceoperator.activity.VehicleChangeActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
 import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-import com.ixromex.multiserviceoperator.activity.wallet.WalletActivity;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 
 import org.junit.Before;
@@ -39,31 +40,28 @@ public class OrderDialogsTest extends AppTestBase {
         new ConfigurationManager(app).setConfiguration("{\"data\":{\"segment_group\":[{\"id\":3,\"name\":\"Food\"}]}}");
     }
 
-    /** Taps the host's button, or shows the dialog on a plain screen (host of another area). */
-    private DialogFragment open(Class<? extends Activity> screen, Intent intent, int button, DialogFragment dialog, String tag) throws Exception {
+    /** Taps the host's button that opens the dialog. */
+    private DialogFragment open(Class<? extends Activity> screen, Intent intent, int button, String tag) throws Exception {
         host = Robolectric.buildActivity(screen, intent).setup().get();
-        if (dialog == null) {
-            host.findViewById(button).performClick();
-        } else {
-            dialog.show(host.getFragmentManager(), tag);
-        }
+        settle();
+        host.findViewById(button).performClick();
         settle();
         return (DialogFragment) host.getFragmentManager().findFragmentByTag(tag);
     }
 
     private DialogFragment openPackageInfo() throws Exception {
         Intent intent = new Intent().putExtra("SCRIPT", "{\"id\":4,\"images\":[\"p1\"],\"product_loaded_images\":[\"q1\"]}");
-        return open(DeliveryAllotmentScreen.class, intent, R.id.package_info, null, "package_info");
+        return open(DeliveryAllotmentScreen.class, intent, R.id.package_info, "package_info");
     }
 
     @Test
     public void everyDialogCloseDismissesOnlyThatDialog() throws Exception {
         DialogFragment[] dialogs = {
-                open(LeadsAllotmentActivity.class, null, R.id.lead_photos, null, "leads_photos"),
-                open(LeadsAllotmentActivity.class, null, R.id.lead_signature, null, "signature"),
+                open(LeadsAllotmentActivity.class, null, R.id.lead_photos, "leads_photos"),
+                open(LeadsAllotmentActivity.class, null, R.id.lead_signature, "signature"),
                 openPackageInfo(),
-                open(WalletActivity.class, null, 0, new BottomAddVehicleFromCodeDialog(), "add_vehicle"),
-                open(WalletActivity.class, null, 0, new DemoLoginDialog(), "demo_login")};
+                open(VehicleChangeActivity.class, null, R.id.add_vehicle, "add_vehicle"),
+                open(LoginActivity.class, null, R.id.demo_login, "demo_login")};
         for (DialogFragment dialog : dialogs) {
             Activity screen = dialog.getActivity();
             dialog.getView().findViewById(R.id.close).performClick();
@@ -75,7 +73,7 @@ public class OrderDialogsTest extends AppTestBase {
 
     @Test
     public void signatureClearEmptiesThePad() throws Exception {
-        SignatureInputDialog dialog = (SignatureInputDialog) open(LeadsAllotmentActivity.class, null, R.id.lead_signature, null, "signature");
+        SignatureInputDialog dialog = (SignatureInputDialog) open(LeadsAllotmentActivity.class, null, R.id.lead_signature, "signature");
         dialog.signaturePad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertFalse(dialog.signaturePad.g);
         dialog.getView().findViewById(R.id.ok).performClick();
@@ -94,7 +92,7 @@ public class OrderDialogsTest extends AppTestBase {
 
     @Test
     public void demoLoginNeedsAGroupThenLogsIn() throws Exception {
-        DemoLoginDialog dialog = (DemoLoginDialog) open(WalletActivity.class, null, 0, new DemoLoginDialog(), "demo_login");
+        DemoLoginDialog dialog = (DemoLoginDialog) open(LoginActivity.class, null, R.id.demo_login, "demo_login");
         View login = dialog.getView().findViewById(R.id.ok);
         login.performClick();
         settle();
