@@ -56,7 +56,7 @@ public class BackendServer implements HttpHandler {
 
     private final HttpServer server;
     private final Map<String, String> names = new HashMap<>();
-    private final Api[] apis = {new EntryScreensApi(), new MainScreensApi(), new OrderScreensApi()};
+    private final Api[] apis = {new EntryScreensApi(), new MainScreensApi(this), new OrderScreensApi()};
     private final Gson gson = new Gson();
 
     public BackendServer(int port) throws IOException {
@@ -135,6 +135,7 @@ public class BackendServer implements HttpHandler {
             return;
         }
         Map<String, String> form = parse(read(exchange.getRequestBody()));
+        form.putAll(parse("" + exchange.getRequestURI().getRawQuery()));
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         requests.add(new Request(name, form, authorization));
         Object reply = null;

@@ -1,7 +1,133 @@
 package com.ixromex.multiserviceoperator.activity.mainactivity;
 
-import com.ixromex.multiserviceoperator.activity.BaseActivity;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Switch;
 
-/** Opened from a notification with its extras. */
-public class MainActivity extends BaseActivity {
+import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.activity.BaseActivity;
+import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.common.LocationService;
+import com.ixromex.multiserviceoperator.common.MainApplication;
+import com.ixromex.multiserviceoperator.customviews.GoToHomeButton;
+import com.ixromex.multiserviceoperator.customviews.mainscreenView.MainScreenActionbar;
+import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
+import com.ixromex.multiserviceoperator.dialogs.CrashBottomDialog;
+import com.ixromex.multiserviceoperator.dialogs.LocationConsentDialog;
+import com.ixromex.multiserviceoperator.service.FloatingViewService;
+
+import java.util.HashMap;
+
+import app.listeners.main.ButtonStateSnackbarListener;
+import app.listeners.main.OverlayPermissionListener;
+import app.listeners.main.PushNotificationSender;
+import app.ui.listeners.LocationConsentListener;
+import app.ui.listeners.LocationPermissionClickListener;
+import k.s.p1;
+
+/** The driver's home: online switch, go-home button, drawer, leads; loads the segments, slider and heat map. */
+public class MainActivity extends BaseActivity implements View.OnClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ((MainScreenActionbar) findViewById(R.id.actionbar)).setDrawer(findViewById(R.id.drawer));
+        ((GoToHomeButton) findViewById(R.id.go_home)).setListener(new ButtonStateSnackbarListener(this));
+        Switch online = findViewById(R.id.online);
+        online.setChecked(sessionManager.isOnline());
+        online.setOnClickListener(this);
+        findViewById(R.id.location_banner).setOnClickListener(new LocationPermissionClickListener(this));
+        if (!permissionManager.isLocationPermission(false, this)) {
+            new LocationConsentDialog(new LocationConsentListener(this)).show(getFragmentManager(), "location_consent");
+        }
+        String crash = ((MainApplication) getApplication()).takeCrashReport();
+        if (crash != null) {
+            new CrashBottomDialog(crash).show(getFragmentManager(), "crash");
+        }
+        fetchSegmentConfiguration();
+        fetchSliderData();
+        fetchHeatMap();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        findViewById(R.id.location_banner).setVisibility(
+                permissionManager.isLocationPermission(false, this) ? View.GONE : View.VISIBLE);
+    }
+
+    /** The online switch. */
+    @Override
+    public void onClick(View view) {
+        try {
+            fetchDriverOnlineOffline(((Switch) view).isChecked());
+        } catch (SecurityException e) {
+            showSnackbar(getString(R.string.please_check_location_settings));
+        }
+    }
+
+    public void fetchSegmentConfiguration() {
+        post(EndPoints.SegmentConfiguration, new HashMap<String, String>(), new MainActivity$7(this));
+    }
+
+    public void fetchSegments(String segmentId) {
+        HashMap<String, String> fields = new HashMap<>();
+        fields.put("segment_id", segmentId);
+        post(EndPoints.Segments, fields, new MainActivity$11(this, segmentId));
+    }
+
+    public void fetchSliderData() {
+        post(EndPoints.Slider, new HashMap<String, String>(), new MainActivity$8(this));
+    }
+
+    public void fetchHeatMap() {
+        post(EndPoints.HeatMap, new HashMap<String, String>(), new MainActivity$10(this));
+    }
+
+    /** Sends the status with the device's location; without the location permission the location read throws. */
+    public void fetchDriverOnlineOffline(boolean online) {
+        if (!permissionManager.isLocationPermission(false, this)) {
+            throw new SecurityException("location permission not granted");
+        }
+        Location location = k.e.a.a.b();
+        HashMap<String, String> fields = new HashMap<>();
+        fields.put("status", online ? "1" : "2");
+        fields.put("latitude", "" + location.getLatitude());
+        fields.put("longitude", "" + location.getLongitude());
+        post(EndPoints.OnlineOffline, fields, new MainActivity$9(this, online));
+    }
+
+    void onStatusChanged(boolean online) {
+        sessionManager.setOnline(online);
+        Intent service = new Intent(this, LocationService.class);
+        if (!online) {
+            stopService(service);
+            return;
+        }
+        startService(service);
+        if (!Settings.canDrawOverlays(this)) {
+            new AlertBottonDialog(getString(R.string.overlay_permission), new OverlayPermissionListener(this))
+                    .show(getFragmentManager(), "overlay");
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 181 && Settings.canDrawOverlays(this)) {
+            startService(new Intent(this, FloatingViewService.class));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sessionManager.isLogin()) {
+            p1.idsAvailable(new PushNotificationSender(this));
+        }
+        super.onDestroy();
+    }
 }

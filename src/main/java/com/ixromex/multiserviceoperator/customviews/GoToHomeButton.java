@@ -1,0 +1,32 @@
+package com.ixromex.multiserviceoperator.customviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+
+/** A tap turns going home on or off and reports the new state. */
+public class GoToHomeButton extends Button implements View.OnClickListener {
+
+    public interface OnGoToHomeButtonListeners {
+        void onButtonStateChange(String state);
+    }
+
+    private OnGoToHomeButtonListeners listener;
+    private boolean on;
+
+    public GoToHomeButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(this);
+    }
+
+    public void setListener(OnGoToHomeButtonListeners listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        on = !on;
+        listener.onButtonStateChange(on ? "ON" : "OFF");
+    }
+}

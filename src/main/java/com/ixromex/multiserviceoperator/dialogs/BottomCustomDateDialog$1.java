@@ -1,0 +1,18 @@
+package com.ixromex.multiserviceoperator.dialogs;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+/** Shows the picked date in the "from" field. */
+public final class BottomCustomDateDialog$1 implements DatePickerDialog.OnDateSetListener {
+    public final BottomCustomDateDialog this$0;
+
+    public BottomCustomDateDialog$1(BottomCustomDateDialog this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        this$0.from.setText(BottomCustomDateDialog.format(year, month, dayOfMonth));
+    }
+}
