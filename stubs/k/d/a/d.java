@@ -34,7 +34,6 @@ public class d<T> {
         fileName = null;
     }
 
-    /** Download builder. */
     public static class c<T> {
         public String c;
         public g_2 a;
@@ -49,7 +48,6 @@ public class d<T> {
         }
     }
 
-    /** Form request builder. */
     public static class e_2<T> {
         public HashMap<String, String> f = new HashMap<>();
         final HashMap<String, String> headers = new HashMap<>();

@@ -7,12 +7,10 @@ public class k_2 {
 
     private final Gson gson = new Gson();
 
-    /** To JSON. */
     public String h(Object value) {
         return gson.toJson(value);
     }
 
-    /** From JSON. */
     public <T> T b(String json, Class<T> type) {
         return gson.fromJson(json, type);
     }

@@ -11,7 +11,6 @@ public class c {
         return INSTANCE;
     }
 
-    /** Posts the event to every registered subscriber. */
     public void f(Object event) {
         EventBus.getDefault().post(event);
     }

@@ -43,7 +43,6 @@ public class Snackbar {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
-    /** Dismisses the bar for the given event. */
     public void b(int event) {
         parent.removeView(bar);
     }

@@ -85,7 +85,6 @@ public class BaseActivity extends Activity {
         snackbar.show();
     }
 
-    /** The OK dialog: shows the message; OK calls the listener. */
     public void showErrorDialog(String message, OnOkListener onOkListener) {
         new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
                 .setPositiveButton(android.R.string.ok, new OkClick(onOkListener)).show();

@@ -17,7 +17,6 @@ public class ConfigurationManager {
         preferences = context.getSharedPreferences("configuration", Context.MODE_PRIVATE);
     }
 
-    /** Stores the configuration reply. */
     public void setConfiguration(String json) {
         preferences.edit().putString("configuration", json).apply();
     }

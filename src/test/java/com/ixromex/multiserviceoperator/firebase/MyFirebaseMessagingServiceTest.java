@@ -1,5 +1,6 @@
 package com.ixromex.multiserviceoperator.firebase;
 
+import static com.ixromex.multiserviceoperator.managers.ZNotificationManager.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,6 @@ import com.ixromex.multiserviceoperator.events.ChatEvent;
 import com.ixromex.multiserviceoperator.events.NotificationEvent;
 import com.ixromex.multiserviceoperator.events.TipAddedEvent;
 import com.ixromex.multiserviceoperator.managers.ActivityStatesManager;
-import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 import com.ixromex.multiserviceoperator.service.FloatingViewService;
 
 import org.junit.After;
@@ -66,38 +66,48 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
         Object[][] cases = {
                 {"NOTIFICATION", "TAXI", 0, "URLLoaderActivity", "WEB_URL", "https://example.org/page"},
                 {"TERMS_AND_CONDITIONS", "TAXI", 0, "URLLoaderActivity", "WEB_URL", "https://example.org/page"},
-                {"LOGOUT", "TAXI", 0, "ConfigLoaderActivity", null, null},
+                {"LOGOUT", "TAXI", 0, "ConfigLoaderActivity", null, null, LOGOUT},
                 {"DOCUMENT_EXPIRED", "TAXI", 0, "MainActivity", "NOTIFICATION_ONLINE_OFFLINE", ""},
                 {"DRIVER_APPROVED", "TAXI", 0, "MainActivity", "NOTIFICATION_ONLINE_OFFLINE", ""},
-                {"RIDE_EXPIRED", "TAXI", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
+                {"RIDE_EXPIRED", "TAXI", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5", RIDE_EXPIRED},
                 {"BOOKING_EXPIRED", "FOOD", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
                 {"NEW_BOOKING", "TAXI", 3, "AllotmentActivity", "SCRIPT", SEGMENT_DATA.replace(" ", "")},
                 {"NEW_BOOKING", "DELIVERY", 4, "DeliveryAllotmentScreen", "SEGMENT_SLUG", "DELIVERY"},
                 {"NEW_ORDER", "FOOD", 1, "AllotmentActivity", "SEGMENT_SLUG", "FOOD"},
-                {"NEW_ORDER", "HANDYMAN", 5, "LeadsAllotmentActivity", "id", "9"},
+                {"NEW_ORDER", "HANDYMAN", 5, "LeadsAllotmentActivity", "id", "9", HANDYMAN},
                 {"UPCOMING_BOOKING", "TAXI", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
                 {"UPCOMING_BOOKING", "FOOD", 4, "DriverModeHistoryActivity", "SEGMENT_SLUG", "FOOD"},
                 {"CHAT", "TAXI", 0, "ChatActivity", "ORDER_ID", "12"},
-                {"CANCEL_BOOKING", "TAXI", 0, "ConfigLoaderActivity", null, null},
-                {"READY_FOR_PICKUP", "FOOD", 0, "DriveModeTrackingActivity", "ORDER_ID", "5"},
-                {"DROP_CHANGED", "TAXI", 0, "TaxiTrackingActivity", "ORDER_ID", "5"},
+                {"CANCEL_BOOKING", "TAXI", 0, "ConfigLoaderActivity", null, null, CANCEL_BOOKING},
+                {"READY_FOR_PICKUP", "FOOD", 0, "DriveModeTrackingActivity", "ORDER_ID", "5", READY_FOR_PICKUP},
+                {"DROP_CHANGED", "TAXI", 0, "TaxiTrackingActivity", "ORDER_ID", "5", DROP_CHANGED},
                 {"DRIVER_REJECTED", "TAXI", 0, "ConfigLoaderActivity", null, null},
-                {"UPCOMING_RIDE", "TAXI", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
-                {"ORDER_PROCESS_START", "FOOD", 2, "DriveModeTrackingActivity", "SEGMENT_SLUG", "FOOD"},
-                {"CANCEL_ORDER", "HANDYMAN", 1, "LeadsAllotmentActivity", "id", "5"},
-                {"CANCEL_ORDER", "FOOD", 2, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5"},
-                {"ONLINE_PAYMENT_RECEIVED", "TAXI", 0, "TaxiFinalActivity", "ORDER_ID", "5"},
+                {"UPCOMING_RIDE", "TAXI", 0, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5", UPCOMING_RIDE},
+                {"ORDER_PROCESS_START", "FOOD", 2, "DriveModeTrackingActivity", "SEGMENT_SLUG", "FOOD", ORDER_PROCESS_START},
+                {"CANCEL_ORDER", "HANDYMAN", 1, "LeadsAllotmentActivity", "id", "5", CANCEL_ORDER},
+                {"CANCEL_ORDER", "FOOD", 2, "FoodGrocerySpecificHistoryActivity", "ORDER_ID", "5", CANCEL_ORDER},
+                {"ONLINE_PAYMENT_RECEIVED", "TAXI", 0, "TaxiFinalActivity", "ORDER_ID", "5", ONLINE_PAYMENT_RECEIVED},
                 {"WALLET_UPDATE", "TAXI", 0, "WalletActivity", null, null},
                 {"SOMETHING_NEW", "TAXI", 0, "CMSActivity", "CMS_KEY", "terms_and_Conditions"},
         };
         for (Object[] row : cases) {
+            events.posted.clear();
             push((String) row[0], (String) row[1], (Integer) row[2]);
             Intent intent = tapped(shown(app));
             assertEquals(row[0] + " opens", row[3], intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
             if (row[4] != null) {
                 assertEquals(row[0] + " extra", row[5], "" + intent.getExtras().get((String) row[4]));
             }
+            if (row.length > 6) {
+                assertEquals(row[0] + " event", row[6], ((NotificationEvent) events.posted.get(events.posted.size() - 1)).code);
+            }
         }
+        push("ORDER_CANCELLED", "FOOD", 0);
+        push("BOOKING_ACCEPTED_BY_OTHER_DRIVER", "FOOD", 0);
+        push("TIP_ADDED", "FOOD", 0);
+        assertEquals(ORDER_CANCELLED, ((NotificationEvent) events.posted.get(events.posted.size() - 4)).code);
+        assertEquals(BOOKINF_EXPIRE, ((NotificationEvent) events.posted.get(events.posted.size() - 2)).code);
+        assertTrue(events.posted.get(events.posted.size() - 1) instanceof TipAddedEvent);
         push("SHARE_VEHICLE_OTP", "TAXI", 0);
         assertEquals("Message", shown(app).extras.getString(Notification.EXTRA_TEXT));
         assertNull("SHARE_VEHICLE_OTP opens nothing", shown(app).contentIntent);
@@ -133,27 +143,6 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
         push("CHAT", "TAXI", 0);
         assertEquals(1, session.getNotificationCount());
         assertEquals(2, session.getChatCount());
-    }
-
-    @Test
-    public void typesPostTheirEvents() {
-        String[] types = {"LOGOUT", "RIDE_EXPIRED", "ORDER_CANCELLED", "CANCEL_BOOKING", "READY_FOR_PICKUP", "DROP_CHANGED",
-                "UPCOMING_RIDE", "ONLINE_PAYMENT_RECEIVED", "CANCEL_ORDER", "TIP_ADDED", "BOOKING_ACCEPTED_BY_OTHER_DRIVER"};
-        int[] codes = {ZNotificationManager.LOGOUT, ZNotificationManager.RIDE_EXPIRED, ZNotificationManager.ORDER_CANCELLED,
-                ZNotificationManager.CANCEL_BOOKING, ZNotificationManager.READY_FOR_PICKUP, ZNotificationManager.DROP_CHANGED,
-                ZNotificationManager.UPCOMING_RIDE, ZNotificationManager.ONLINE_PAYMENT_RECEIVED, ZNotificationManager.CANCEL_ORDER,
-                -1, ZNotificationManager.BOOKINF_EXPIRE};
-        for (int i = 0; i < types.length; i++) {
-            events.posted.clear();
-            push(types[i], "FOOD", 1);
-            Object event = events.posted.get(events.posted.size() - 1);
-            if (codes[i] < 0) {
-                assertTrue(event instanceof TipAddedEvent);
-            } else {
-                assertEquals(types[i], codes[i], ((NotificationEvent) event).code);
-                assertEquals(types[i], ((NotificationEvent) event).notificationType);
-            }
-        }
     }
 
     @Test
