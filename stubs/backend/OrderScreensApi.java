@@ -1,7 +1,6 @@
-/* Backend stand-in, part of BackendServer: the answers for the dispatch, chat, leads allotment and the dialogs screens. */
+/* Backend stand-in, part of BackendServer: the answers for chat, leads allotment and the order dialogs. */
 package backend;
 
-import static backend.BackendServer.fail;
 import static backend.BackendServer.map;
 import static backend.BackendServer.ok;
 
@@ -13,7 +12,6 @@ import java.util.UUID;
 
 class OrderScreensApi implements BackendServer.Api {
 
-    /** Each booking's chat messages, oldest first. */
     private final Map<String, List<Object>> chats = new HashMap<>();
 
     @Override
@@ -26,16 +24,9 @@ class OrderScreensApi implements BackendServer.Api {
                 return ok("Sent", map());
             case "OrderDetails":
                 return ok("Order", map("customer", "Customer of order " + form.get("id"), "address", "1 Main Street"));
-            case "CompleteOrder":
-                return ok("Completed with " + form.get("amount"), map());
-            case "PaymentUpdate":
-                return ok("Payment updated", map());
             case "UploadedImage":
                 return ok("Image", map("uploaded_image", "files/uploaded-" + form.get("booking_id") + ".jpg"));
             case "DemoLogin":
-                if (form.get("segment_group_id").isEmpty()) {
-                    return fail("Choose a group");
-                }
                 return ok("Welcome", map("access_token", UUID.randomUUID().toString(), "driver",
                         map("id", 1, "first_name", "Demo " + form.get("segment_group_id"), "phone_number", "0000000000")));
             default:

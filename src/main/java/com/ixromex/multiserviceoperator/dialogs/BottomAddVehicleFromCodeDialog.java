@@ -8,12 +8,11 @@ import com.ixromex.multiserviceoperator.R;
 
 import dialog.listeners.AddVehicleDismissClickListener;
 
-/** How to add a vehicle: by the code the operator gives. */
 public class BottomAddVehicleFromCodeDialog extends BaseDialoge {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ((TextView) view.findViewById(R.id.message)).setText(R.string.add_vehicle_code);
+        ((TextView) view.findViewById(R.id.message)).setText("Ask your operator for the vehicle's code to add it");
         view.findViewById(R.id.ok).setVisibility(View.GONE);
         view.findViewById(R.id.close).setOnClickListener(new AddVehicleDismissClickListener(this));
     }

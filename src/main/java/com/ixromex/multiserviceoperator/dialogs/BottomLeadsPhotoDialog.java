@@ -8,12 +8,11 @@ import com.ixromex.multiserviceoperator.R;
 
 import dialog.listeners.LeadsPhotoDismissClickListener;
 
-/** The lead's work photos. */
 public class BottomLeadsPhotoDialog extends BaseDialoge {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ((TextView) view.findViewById(R.id.message)).setText(R.string.no_photos);
+        ((TextView) view.findViewById(R.id.message)).setText("No photos for this job yet");
         view.findViewById(R.id.ok).setVisibility(View.GONE);
         view.findViewById(R.id.close).setOnClickListener(new LeadsPhotoDismissClickListener(this));
     }

@@ -8,7 +8,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import dialog.listeners.DeliveryPhotoOpenClickListener;
 
-/** The uploaded photo: one more thumbnail. */
 public final class DeliveryPackageInfoDialog$1 extends ApiCallback {
     public final DeliveryPackageInfoDialog this$0;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
@@ -21,13 +20,12 @@ import dialog.listeners.DeliveryPackageDismissClickListener;
 import dialog.listeners.DeliveryPackagePhotoClickListener;
 import dialog.listeners.DeliveryProductPhotoClickListener;
 
-/** A delivery's package, product and uploaded photos; a tap opens one in the photo viewer. */
 public class DeliveryPackageInfoDialog extends BaseDialoge implements NoInternetbottomDialog.OnNoInternetConnectionListener {
 
     public Context context;
     public ModelDeliveryPackage mData;
     public List<String> product_loaded_images;
-    private LinearLayout photos;
+    private ViewGroup photos;
 
     public DeliveryPackageInfoDialog(String script) {
         mData = MainApplication.getgson().b(script, ModelDeliveryPackage.class);
@@ -37,11 +35,10 @@ public class DeliveryPackageInfoDialog extends BaseDialoge implements NoInternet
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         context = getActivity();
-        ((TextView) view.findViewById(R.id.message)).setText(R.string.package_photos);
+        photos = (ViewGroup) view;
+        ((TextView) view.findViewById(R.id.message)).setText("Package photos");
         view.findViewById(R.id.ok).setVisibility(View.GONE);
         view.findViewById(R.id.close).setOnClickListener(new DeliveryPackageDismissClickListener(this));
-        photos = new LinearLayout(context);
-        ((ViewGroup) view).addView(photos, 1);
         for (int i = 0; i < mData.getImages().size(); i++) {
             RoundedImageView photo = addPhoto(mData.getImages().get(i));
             photo.setOnClickListener(new DeliveryPackagePhotoClickListener(this, i, photo));
@@ -53,17 +50,15 @@ public class DeliveryPackageInfoDialog extends BaseDialoge implements NoInternet
         onRetry();
     }
 
-    /** A thumbnail for the link, named for the shared-element transition. */
     public RoundedImageView addPhoto(String link) {
         RoundedImageView photo = new RoundedImageView(context);
         photo.setImageResource(R.drawable.ic_notification);
-        photo.setContentDescription(link);
         photo.setTransitionName(link);
         photos.addView(photo, 120, 120);
         return photo;
     }
 
-    /** Requests the uploaded photo (also the no-internet dialog's Retry). */
+    /** Requests the uploaded photo. */
     @Override
     public void onRetry() {
         HashMap<String, String> fields = new HashMap<>();

@@ -1,10 +1,8 @@
 package com.ixromex.multiserviceoperator.dialogs;
 
 import android.app.Activity;
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -27,16 +25,14 @@ import dialog.listeners.DemoLoginItemClickListener;
 import dialog.listeners.DemoLoginPlayerIdListener;
 import k.s.p1;
 
-/** Logs in as the demo driver of a chosen segment group. */
-public class DemoLoginDialog extends DialogFragment implements View.OnClickListener, NoInternetbottomDialog.OnNoInternetConnectionListener {
+public class DemoLoginDialog extends BaseDialoge implements View.OnClickListener, NoInternetbottomDialog.OnNoInternetConnectionListener {
 
     public String selectedgroup_id = "";
     public String playerId;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_message, container, false);
-        ((TextView) view.findViewById(R.id.message)).setText(R.string.demo_choose);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((TextView) view.findViewById(R.id.message)).setText("Choose a group to try the app");
         List<HorizontalSelectorView.ModelSelcterItem> items = new ArrayList<>();
         for (ModelConfiguration.DataBean.SegmentGroupBean group : new ConfigurationManager(getActivity()).getSegmentGroups()) {
             items.add(new HorizontalSelectorView.ModelSelcterItem(group.getId(), group.getName(), group.getName()));
@@ -45,11 +41,10 @@ public class DemoLoginDialog extends DialogFragment implements View.OnClickListe
         groups.setItems(items, new DemoLoginItemClickListener(this));
         ((ViewGroup) view).addView(groups, 1);
         Button login = view.findViewById(R.id.ok);
-        login.setText(R.string.login);
+        login.setText("Login");
         login.setOnClickListener(this);
         view.findViewById(R.id.close).setOnClickListener(this);
         p1.idsAvailable(new DemoLoginPlayerIdListener(this));
-        return view;
     }
 
     @Override
@@ -61,7 +56,6 @@ public class DemoLoginDialog extends DialogFragment implements View.OnClickListe
         }
     }
 
-    /** Posts the chosen group and this device's player id (also the no-internet dialog's Retry). */
     @Override
     public void onRetry() {
         HashMap<String, String> fields = new HashMap<>();
@@ -70,7 +64,6 @@ public class DemoLoginDialog extends DialogFragment implements View.OnClickListe
         ((BaseActivity) getActivity()).post(EndPoints.DemoLogin, fields, new Login(this));
     }
 
-    /** Keeps the driver details (the whole reply) and opens the main screen. */
     private static final class Login extends ApiCallback {
         private final DemoLoginDialog dialog;
 

@@ -13,7 +13,6 @@ import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivit
 import dialog.listeners.SetAmountDecrementClickListener;
 import dialog.listeners.SetAmountIncrementClickListener;
 
-/** The hours worked, from 1 up; done completes the lead with them. */
 public class SetAmountDialouge extends DialogFragment implements View.OnClickListener {
 
     public EditText hour_edt;
@@ -31,9 +30,7 @@ public class SetAmountDialouge extends DialogFragment implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        float hours = Float.parseFloat(hour_edt.getText().toString().replace(" ", "").replace(getString(R.string.hour), ""));
-        LeadsAllotmentActivity activity = (LeadsAllotmentActivity) getActivity();
+        ((LeadsAllotmentActivity) getActivity()).fetchCompleteOrder(Float.parseFloat(hour_edt.getText().toString().split(" ")[0]));
         dismiss();
-        activity.fetchCompleteOrder(hours);
     }
 }

@@ -12,7 +12,6 @@ import com.ixromex.multiserviceoperator.R;
 import dialog.listeners.SignatureClearClickListener;
 import dialog.listeners.SignatureDismissClickListener;
 
-/** The customer signs on the pad; clear empties it. */
 public class SignatureInputDialog extends BaseDialoge {
 
     public SignaturePad signaturePad;
@@ -22,7 +21,7 @@ public class SignatureInputDialog extends BaseDialoge {
         signaturePad = new SignaturePad(getActivity(), null);
         ((ViewGroup) view).addView(signaturePad, 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400));
         Button clear = view.findViewById(R.id.ok);
-        clear.setText(R.string.clear);
+        clear.setText("Clear");
         clear.setOnClickListener(new SignatureClearClickListener(this));
         view.findViewById(R.id.close).setOnClickListener(new SignatureDismissClickListener(this));
     }

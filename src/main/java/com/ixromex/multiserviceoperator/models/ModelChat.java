@@ -2,7 +2,6 @@ package com.ixromex.multiserviceoperator.models;
 
 import java.util.List;
 
-/** A booking's conversation: the customer's phone and the messages so far. */
 public class ModelChat {
     private DataBean data;
 

@@ -3,7 +3,7 @@ package com.ixromex.multiserviceoperator.models;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A delivery booking's package, from DeliveryAllotmentScreen's SCRIPT extra; lists it lacks stay empty. */
+/** DeliveryAllotmentScreen's SCRIPT extra; lists it lacks stay empty. */
 public class ModelDeliveryPackage {
     private int id;
     private List<String> images = new ArrayList<>();

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-/** The image uploaded for a delivery booking. */
 public class ModelLoadedImages {
     private DataBean data;
 

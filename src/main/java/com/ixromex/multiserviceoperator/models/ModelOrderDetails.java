@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-/** A lead's order, as the order details request returns it. */
 public class ModelOrderDetails {
     private DataBean data;
 

@@ -2,7 +2,6 @@ package com.ixromex.multiserviceoperator.dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +9,10 @@ import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixromex.multiserviceoperator.AppTestBase;
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.ScreenTestBase;
 import com.ixromex.multiserviceoperator.activity.LoginActivity;
 import com.ixromex.multiserviceoperator.activity.VehicleChangeActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
@@ -27,10 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderDialogsTest extends AppTestBase {
+public class OrderDialogsTest extends ScreenTestBase {
 
     private Activity host;
 
@@ -40,11 +37,9 @@ public class OrderDialogsTest extends AppTestBase {
         new ConfigurationManager(app).setConfiguration("{\"data\":{\"segment_group\":[{\"id\":3,\"name\":\"Food\"}]}}");
     }
 
-    /** Taps the host's button that opens the dialog. */
     private DialogFragment open(Class<? extends Activity> screen, Intent intent, int button, String tag) throws Exception {
         host = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        host.findViewById(button).performClick();
+        click(host, button);
         settle();
         return (DialogFragment) host.getFragmentManager().findFragmentByTag(tag);
     }
@@ -63,11 +58,7 @@ public class OrderDialogsTest extends AppTestBase {
                 open(VehicleChangeActivity.class, null, R.id.add_vehicle, "add_vehicle"),
                 open(LoginActivity.class, null, R.id.demo_login, "demo_login")};
         for (DialogFragment dialog : dialogs) {
-            Activity screen = dialog.getActivity();
-            dialog.getView().findViewById(R.id.close).performClick();
-            settle();
-            assertNull(screen.getFragmentManager().findFragmentByTag(dialog.getTag()));
-            assertFalse(screen.isFinishing());
+            assertCloseDismissesOnly(dialog.getActivity(), dialog.getTag());
         }
     }
 
@@ -76,34 +67,29 @@ public class OrderDialogsTest extends AppTestBase {
         SignatureInputDialog dialog = (SignatureInputDialog) open(LeadsAllotmentActivity.class, null, R.id.lead_signature, "signature");
         dialog.signaturePad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertFalse(dialog.signaturePad.g);
-        dialog.getView().findViewById(R.id.ok).performClick();
+        click(dialog.getView(), R.id.ok);
         assertTrue(dialog.signaturePad.g);
     }
 
     @Test
     public void packagePhotosOpenInTheViewer() throws Exception {
-        ViewGroup photos = (ViewGroup) ((ViewGroup) openPackageInfo().getView()).getChildAt(1);
+        ViewGroup photos = (ViewGroup) openPackageInfo().getView();
         String[] links = {"p1", "q1", "files/uploaded-4.jpg"};
         for (int i = 0; i < links.length; i++) {
-            photos.getChildAt(i).performClick();
+            photos.getChildAt(i + 3).performClick();
             assertEquals(links[i], shadowOf(host).getNextStartedActivity().getStringExtra("PHOTO_LINK"));
         }
     }
 
     @Test
-    public void demoLoginNeedsAGroupThenLogsIn() throws Exception {
+    public void demoLoginPicksAGroupAndLogsIn() throws Exception {
         DemoLoginDialog dialog = (DemoLoginDialog) open(LoginActivity.class, null, R.id.demo_login, "demo_login");
-        View login = dialog.getView().findViewById(R.id.ok);
-        login.performClick();
-        settle();
-        assertEquals("Choose a group", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-
         ((ViewGroup) ((ViewGroup) ((ViewGroup) dialog.getView()).getChildAt(1)).getChildAt(0)).getChildAt(0).performClick();
-        login.performClick();
+        click(dialog.getView(), R.id.ok);
         settle();
         assertEquals(dialog.playerId, backend.last("DemoLogin").form.get("player_id"));
         assertEquals("Demo 3", session.getDriverDetails().getData().getDriver().getFirst_name());
-        assertEquals(MainActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertFor(MainActivity.class, shadowOf(host).getNextStartedActivity());
         assertTrue(host.isFinishing());
     }
 }

@@ -8,7 +8,6 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.dialogs.DeliveryPackageInfoDialog;
 
-/** A delivery booking (the SCRIPT extra); its package-info button shows the package's photos. */
 public class DeliveryAllotmentScreen extends BaseActivity implements View.OnClickListener {
 
     @Override
@@ -16,7 +15,7 @@ public class DeliveryAllotmentScreen extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         Button packageInfo = new Button(this);
         packageInfo.setId(R.id.package_info);
-        packageInfo.setText(R.string.package_info);
+        packageInfo.setText("Package info");
         packageInfo.setOnClickListener(this);
         setContentView(packageInfo);
     }

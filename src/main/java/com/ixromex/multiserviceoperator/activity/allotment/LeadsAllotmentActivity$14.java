@@ -1,13 +1,11 @@
 package com.ixromex.multiserviceoperator.activity.allotment;
 
-import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 import leads.allotment.listeners.LeadsAllotmentFinishOkListener;
 import leads.allotment.listeners.LeadsAllotmentRetryListener;
 
-/** The payment update: its OK closes the screen. */
 public final class LeadsAllotmentActivity$14 extends ApiCallback {
     public final LeadsAllotmentActivity this$0;
 
@@ -23,6 +21,6 @@ public final class LeadsAllotmentActivity$14 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        this$0.showErrorDialog(this$0.getString(R.string.payment_done), new LeadsAllotmentFinishOkListener(this));
+        this$0.showErrorDialog("Payment updated", new LeadsAllotmentFinishOkListener(this));
     }
 }

@@ -5,7 +5,6 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 import leads.allotment.listeners.LeadsAllotmentCompleteOrderRetryListener;
 
-/** The lead completed with its amount: the payment is updated next. */
 public final class LeadsAllotmentActivity$15 extends ApiCallback {
     public final LeadsAllotmentActivity this$0;
     public final float amount;

@@ -1,5 +1,8 @@
 package com.ixromex.multiserviceoperator.activity.allotment;
 
+import android.widget.TextView;
+
+import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.ApiCallback;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
@@ -9,7 +12,6 @@ import com.ixromex.multiserviceoperator.models.ModelOrderDetails;
 import leads.allotment.listeners.LeadsAllotmentCloseOkListener;
 import leads.allotment.listeners.LeadsAllotmentOrderDetailsRetryListener;
 
-/** The lead's order details. */
 public final class LeadsAllotmentActivity$7 extends ApiCallback {
     public final LeadsAllotmentActivity this$0;
 
@@ -30,6 +32,7 @@ public final class LeadsAllotmentActivity$7 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        this$0.showDetails(MainApplication.getgson().b(response, ModelOrderDetails.class));
+        ModelOrderDetails.DataBean order = MainApplication.getgson().b(response, ModelOrderDetails.class).getData();
+        ((TextView) this$0.findViewById(R.id.lead_details)).setText(order.getCustomer() + "\n" + order.getAddress());
     }
 }

@@ -2,7 +2,6 @@ package com.ixromex.multiserviceoperator.activity.allotment;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
@@ -11,13 +10,11 @@ import com.ixromex.multiserviceoperator.dialogs.AlertBottonDialog;
 import com.ixromex.multiserviceoperator.dialogs.BottomLeadsPhotoDialog;
 import com.ixromex.multiserviceoperator.dialogs.SetAmountDialouge;
 import com.ixromex.multiserviceoperator.dialogs.SignatureInputDialog;
-import com.ixromex.multiserviceoperator.models.ModelOrderDetails;
 
 import java.util.HashMap;
 
 import leads.allotment.listeners.LeadsAllotmentJobStartedListener;
 
-/** A handyman lead given to the driver (the "id" extra): start it, complete it with the hours worked. */
 public class LeadsAllotmentActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
@@ -51,15 +48,11 @@ public class LeadsAllotmentActivity extends BaseActivity implements View.OnClick
         return fields;
     }
 
-    public void showDetails(ModelOrderDetails details) {
-        ((TextView) findViewById(R.id.lead_details)).setText(details.getData().getCustomer() + "\n" + details.getData().getAddress());
-    }
-
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.lead_start:
-                new AlertBottonDialog(getString(R.string.start_job_ask), new LeadsAllotmentJobStartedListener(this)).show(getFragmentManager(), "start_job");
+                new AlertBottonDialog("Start this job now?", new LeadsAllotmentJobStartedListener(this)).show(getFragmentManager(), "start_job");
                 break;
             case R.id.lead_complete:
                 new SetAmountDialouge().show(getFragmentManager(), "set_amount");

@@ -11,7 +11,6 @@ import chat.listeners.ChatCallClickListener;
 import chat.listeners.ChatCloseOkListener;
 import chat.listeners.ChatRetryListener;
 
-/** The full chat: shows its messages and lets the call button dial its phone. */
 public final class ChatActivity$1 extends ApiCallback {
     public final ChatActivity this$0;
 

@@ -5,7 +5,6 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 import chat.listeners.ChatSendRetryListener;
 
-/** A sent message: shown once the backend has it. */
 public final class ChatActivity$2 extends ApiCallback {
     public final ChatActivity this$0;
     public final String message;

@@ -21,7 +21,6 @@ import java.util.HashMap;
 
 import chat.listeners.ChatExitOkListener;
 
-/** The chat of the booking in the ORDER_ID extra. */
 public class ChatActivity extends BaseActivity implements View.OnClickListener {
 
     private LinearLayout messages;
@@ -77,6 +76,6 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        new AlertBottonDialog(getString(R.string.chat_exit), new ChatExitOkListener(this)).show(getFragmentManager(), "chat_exit");
+        new AlertBottonDialog("Leave the chat?", new ChatExitOkListener(this)).show(getFragmentManager(), "chat_exit");
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 
-/** Shows the photo at the PHOTO_LINK extra. */
 public class WorkPhotoViewerActivity extends BaseActivity {
 
     @Override

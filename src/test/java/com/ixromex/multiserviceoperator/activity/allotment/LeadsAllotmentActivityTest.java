@@ -3,16 +3,15 @@ package com.ixromex.multiserviceoperator.activity.allotment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ixromex.multiserviceoperator.AppTestBase;
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.ScreenTestBase;
 import com.ixromex.multiserviceoperator.activity.chat.ChatActivity;
 
 import org.junit.Test;
@@ -21,38 +20,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
-public class LeadsAllotmentActivityTest extends AppTestBase {
-
-    private LeadsAllotmentActivity open() throws Exception {
-        LeadsAllotmentActivity lead = Robolectric.buildActivity(LeadsAllotmentActivity.class, new Intent().putExtra("id", "9")).setup().get();
-        settle();
-        return lead;
-    }
-
-    private static void complete(LeadsAllotmentActivity lead, String taps) throws Exception {
-        lead.findViewById(R.id.lead_complete).performClick();
-        settle();
-        View dialog = ((DialogFragment) lead.getFragmentManager().findFragmentByTag("set_amount")).getView();
-        for (char tap : taps.toCharArray()) {
-            dialog.findViewById(tap == '+' ? R.id.hour_plus : R.id.hour_minus).performClick();
-        }
-        dialog.findViewById(R.id.hour_done).performClick();
-    }
+public class LeadsAllotmentActivityTest extends ScreenTestBase {
 
     @Test
     public void leadLoadsStartsAndCompletesWithTheHoursSet() throws Exception {
         startBackend();
-        LeadsAllotmentActivity lead = open();
-        assertEquals("Customer of order 9\n1 Main Street", ((TextView) lead.findViewById(R.id.lead_details)).getText().toString());
-        lead.findViewById(R.id.lead_start).performClick();
+        LeadsAllotmentActivity lead = Robolectric.buildActivity(LeadsAllotmentActivity.class, new Intent().putExtra("id", "9")).setup().get();
         settle();
-        ((DialogFragment) lead.getFragmentManager().findFragmentByTag("start_job")).getView().findViewById(R.id.ok).performClick();
-        ViewGroup content = lead.findViewById(android.R.id.content);
-        TextView snackbar = (TextView) ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
-        assertEquals("Job Started", snackbar.getText().toString());
+        assertEquals("Customer of order 9\n1 Main Street", ((TextView) lead.findViewById(R.id.lead_details)).getText().toString());
+        click(lead, R.id.lead_start);
+        click(dialog(lead, "start_job"), R.id.ok);
+        assertEquals("Job Started", snackbar(lead));
 
-        complete(lead, "-++-+-");
+        click(lead, R.id.lead_complete);
+        View dialog = dialog(lead, "set_amount");
+        for (int button : new int[] {R.id.hour_minus, R.id.hour_plus, R.id.hour_plus, R.id.hour_minus, R.id.hour_done}) {
+            click(dialog, button);
+        }
         settle();
         assertEquals("2.0", backend.last("CompleteOrder").form.get("amount"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -61,34 +48,37 @@ public class LeadsAllotmentActivityTest extends AppTestBase {
     }
 
     @Test
-    public void failedOrderDetailsOkClosesTheScreen() throws Exception {
-        startBackend().refused.add("OrderDetails");
-        LeadsAllotmentActivity lead = open();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    public void failedChatOrOrderDetailsOkClosesTheScreen() throws Exception {
+        startBackend().refused.addAll(Arrays.asList("FullChat", "OrderDetails"));
+        for (Class<? extends Activity> screen : Arrays.asList(ChatActivity.class, LeadsAllotmentActivity.class)) {
+            Activity activity = launch(screen);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            settle();
         settle();
-        assertTrue(lead.isFinishing());
+            assertTrue(activity.isFinishing());
+        }
     }
 
     @Test
     public void chatAndLeadRequestsAreSentAgainAfterNoInternet() throws Exception {
         pointAtNothing();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        ChatActivity chat = launch(ChatActivity.class);
         retryAfterNoInternet(chat, "FullChat");
         pointAtNothing();
         ((EditText) chat.findViewById(R.id.chat_input)).setText("hi");
-        chat.findViewById(R.id.chat_send).performClick();
+        click(chat, R.id.chat_send);
         retryAfterNoInternet(chat, "SendMessage");
         assertEquals("hi", backend.last("SendMessage").form.get("message"));
 
         pointAtNothing();
-        LeadsAllotmentActivity lead = open();
+        LeadsAllotmentActivity lead = launch(LeadsAllotmentActivity.class);
         retryAfterNoInternet(lead, "OrderDetails");
         pointAtNothing();
         lead.fetchPaymentUpdate();
         retryAfterNoInternet(lead, "PaymentUpdate");
         pointAtNothing();
-        complete(lead, "");
+        lead.fetchCompleteOrder(3);
         retryAfterNoInternet(lead, "CompleteOrder");
-        assertEquals("1.0", backend.last("CompleteOrder").form.get("amount"));
+        assertEquals("3.0", backend.last("CompleteOrder").form.get("amount"));
     }
 }
