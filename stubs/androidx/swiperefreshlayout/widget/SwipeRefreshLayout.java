@@ -24,7 +24,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    /** While refreshing, a pull starts no other refresh. */
     public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
     }

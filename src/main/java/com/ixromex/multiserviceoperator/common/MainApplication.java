@@ -8,7 +8,6 @@ import java.io.StringWriter;
 
 import k.m.c.k_2;
 
-/** Keeps the report of an uncaught exception for the main screen to show on the next start. */
 public class MainApplication extends Application implements Thread.UncaughtExceptionHandler {
 
     private static final k_2 GSON = new k_2();
@@ -36,7 +35,6 @@ public class MainApplication extends Application implements Thread.UncaughtExcep
         }
     }
 
-    /** The stored crash report, removed; null when there is none. */
     public String takeCrashReport() {
         String report = crashes().getString("report", null);
         crashes().edit().remove("report").apply();

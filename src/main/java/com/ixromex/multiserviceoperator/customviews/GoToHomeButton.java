@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-/** A tap turns going home on or off and reports the new state. */
 public class GoToHomeButton extends Button implements View.OnClickListener {
 
     public interface OnGoToHomeButtonListeners {

@@ -3,7 +3,6 @@ package com.ixromex.multiserviceoperator.dialogs;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-/** Shows the picked date in the "from" field. */
 public final class BottomCustomDateDialog$1 implements DatePickerDialog.OnDateSetListener {
     public final BottomCustomDateDialog this$0;
 

@@ -3,7 +3,6 @@ package com.ixromex.multiserviceoperator.dialogs;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-/** Shows the picked date in the "to" field. */
 public final class BottomCustomDateDialog$2 implements DatePickerDialog.OnDateSetListener {
     public final BottomCustomDateDialog this$0;
 

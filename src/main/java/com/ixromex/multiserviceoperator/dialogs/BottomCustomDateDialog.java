@@ -14,7 +14,6 @@ import dialog.listeners.CustomDateDismissClickListener;
 import dialog.listeners.CustomDateOpenClickListener;
 import dialog.listeners.CustomDatePickerOpenClickListener;
 
-/** A "from" and a "to" date, each picked in a date picker. */
 public class BottomCustomDateDialog extends DialogFragment {
 
     public Context context;
@@ -24,9 +23,11 @@ public class BottomCustomDateDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = getActivity();
-        View view = inflater.inflate(R.layout.dialog_custom_date, container, false);
-        from = view.findViewById(R.id.date_from);
-        to = view.findViewById(R.id.date_to);
+        View view = inflater.inflate(R.layout.dialog_message, container, false);
+        from = view.findViewById(R.id.message);
+        to = view.findViewById(R.id.ok);
+        from.setText("From");
+        to.setText("To");
         from.setOnClickListener(new CustomDatePickerOpenClickListener(this));
         to.setOnClickListener(new CustomDateOpenClickListener(this));
         view.findViewById(R.id.close).setOnClickListener(new CustomDateDismissClickListener(this));

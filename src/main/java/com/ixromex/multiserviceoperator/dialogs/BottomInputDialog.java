@@ -11,13 +11,12 @@ import com.ixromex.multiserviceoperator.R;
 
 import dialog.listeners.BottomInputDismissClickListener;
 
-/** The customer's details for a manual dispatch. */
 public class BottomInputDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_message, container, false);
-        ((TextView) view.findViewById(R.id.message)).setText(R.string.customer);
+        ((TextView) view.findViewById(R.id.message)).setText("Customer");
         view.findViewById(R.id.ok).setVisibility(View.GONE);
         view.findViewById(R.id.close).setOnClickListener(new BottomInputDismissClickListener(this));
         return view;

@@ -15,7 +15,6 @@ import java.util.HashMap;
 
 import dialog.listeners.CheckoutDismissClickListener;
 
-/** Confirms the manual booking; the new booking goes to the listener. */
 public class CheckoutBottomDialog extends DialogFragment implements View.OnClickListener {
 
     public interface OnSuccessCheckout {
@@ -31,13 +30,12 @@ public class CheckoutBottomDialog extends DialogFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_message, container, false);
-        ((TextView) view.findViewById(R.id.message)).setText(R.string.confirm_booking);
+        ((TextView) view.findViewById(R.id.message)).setText("Confirm the booking?");
         view.findViewById(R.id.ok).setOnClickListener(this);
         view.findViewById(R.id.close).setOnClickListener(new CheckoutDismissClickListener(this));
         return view;
     }
 
-    /** The confirm button. */
     @Override
     public void onClick(View view) {
         fetchConfirmBooking();

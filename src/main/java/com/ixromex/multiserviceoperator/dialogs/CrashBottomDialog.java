@@ -13,7 +13,6 @@ import com.ixromex.multiserviceoperator.R;
 import dialog.listeners.CrashDismissClickListener;
 import dialog.listeners.CrashReportShareClickListener;
 
-/** The report of the last crash, to share. */
 public class CrashBottomDialog extends DialogFragment {
 
     public String mErrorData;
@@ -27,7 +26,7 @@ public class CrashBottomDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_message, container, false);
         ((TextView) view.findViewById(R.id.message)).setText(mErrorData);
         Button share = view.findViewById(R.id.ok);
-        share.setText(R.string.share);
+        share.setText("Share");
         share.setOnClickListener(new CrashReportShareClickListener(this));
         view.findViewById(R.id.close).setOnClickListener(new CrashDismissClickListener(this));
         return view;

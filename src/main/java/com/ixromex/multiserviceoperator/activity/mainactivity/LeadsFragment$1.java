@@ -26,7 +26,6 @@ public final class LeadsFragment$1 extends ApiCallback {
         return new LeadsRetryListener(this, url);
     }
 
-    /** Adds a row per lead; the page's last row, when a next page exists, loads it once shown. */
     @Override
     protected void onSuccess(String response) {
         Page.Data page = MainApplication.getgson().b(response, Page.class).data;

@@ -13,7 +13,6 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 
 import java.util.HashMap;
 
-/** The driver's leads, one page at a time; the last lead of a page loads the next one. */
 public class LeadsFragment extends Fragment {
 
     public String mApiUrl;
@@ -25,13 +24,9 @@ public class LeadsFragment extends Fragment {
         rows = new LinearLayout(getActivity());
         rows.setOrientation(LinearLayout.VERTICAL);
         view.addView(rows);
-        return view;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
         mApiUrl = ((BaseActivity) getActivity()).sessionManager.getBaseUrl() + EndPoints.Leads.second;
         fetchLeads(mApiUrl);
+        return view;
     }
 
     public void fetchLeads(String url) {

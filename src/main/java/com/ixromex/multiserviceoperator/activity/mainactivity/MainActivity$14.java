@@ -6,7 +6,6 @@ import org.json.JSONObject;
 
 import k.s.p1;
 
-/** Logs the push SDK's answer to the reminder push. */
 public final class MainActivity$14 implements p1.PostNotificationResponseHandler {
     public final MainActivity this$0;
 

@@ -1,7 +1,6 @@
 package com.ixromex.multiserviceoperator.activity.mainactivity;
 
 import android.content.Intent;
-import android.location.Location;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -28,7 +27,6 @@ import app.ui.listeners.LocationConsentListener;
 import app.ui.listeners.LocationPermissionClickListener;
 import k.s.p1;
 
-/** The driver's home: online switch, go-home button, drawer, leads; loads the segments, slider and heat map. */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
@@ -60,7 +58,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 permissionManager.isLocationPermission(false, this) ? View.GONE : View.VISIBLE);
     }
 
-    /** The online switch. */
     @Override
     public void onClick(View view) {
         try {
@@ -88,16 +85,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         post(EndPoints.HeatMap, new HashMap<String, String>(), new MainActivity$10(this));
     }
 
-    /** Sends the status with the device's location; without the location permission the location read throws. */
     public void fetchDriverOnlineOffline(boolean online) {
         if (!permissionManager.isLocationPermission(false, this)) {
             throw new SecurityException("location permission not granted");
         }
-        Location location = k.e.a.a.b();
         HashMap<String, String> fields = new HashMap<>();
         fields.put("status", online ? "1" : "2");
-        fields.put("latitude", "" + location.getLatitude());
-        fields.put("longitude", "" + location.getLongitude());
+        fields.put("latitude", "" + k.e.a.a.b().getLatitude());
+        fields.put("longitude", "" + k.e.a.a.b().getLongitude());
         post(EndPoints.OnlineOffline, fields, new MainActivity$9(this, online));
     }
 
@@ -110,7 +105,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         startService(service);
         if (!Settings.canDrawOverlays(this)) {
-            new AlertBottonDialog(getString(R.string.overlay_permission), new OverlayPermissionListener(this))
+            new AlertBottonDialog("Allow the app to show over other apps while you are online.", new OverlayPermissionListener(this))
                     .show(getFragmentManager(), "overlay");
         }
     }

@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import app.listeners.dispatch.CheckoutSuccessListener;
 
-/** A ride booked by the driver for a customer; checkout confirms it. */
 public class ManualDispatchActivity extends BaseActivity implements View.OnClickListener {
 
     @Override

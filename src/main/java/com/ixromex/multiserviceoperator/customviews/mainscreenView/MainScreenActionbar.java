@@ -16,8 +16,11 @@ import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.DriverM
 
 import mainscreen.listeners.MainScreenMenuClickListener;
 
-/** The main screen's bar; its menu button shows or hides the drawer, whose entries open their screens. */
 public class MainScreenActionbar extends LinearLayout implements View.OnClickListener {
+
+    /** The screens of the drawer's entries, in their order. */
+    private static final Class<?>[] SCREENS = {ManualDispatchActivity.class, DriverModeHistoryActivity.class,
+            SettingsActivity.class, NotificationActivity.class, VehicleChangeActivity.class};
 
     private ViewGroup drawer;
 
@@ -37,26 +40,8 @@ public class MainScreenActionbar extends LinearLayout implements View.OnClickLis
         drawer.setVisibility(drawer.getVisibility() == VISIBLE ? GONE : VISIBLE);
     }
 
-    /** A drawer entry. */
     @Override
     public void onClick(View view) {
-        Class<?> screen;
-        switch (view.getId()) {
-            case R.id.drawer_dispatch:
-                screen = ManualDispatchActivity.class;
-                break;
-            case R.id.drawer_settings:
-                screen = SettingsActivity.class;
-                break;
-            case R.id.drawer_notifications:
-                screen = NotificationActivity.class;
-                break;
-            case R.id.drawer_vehicle_change:
-                screen = VehicleChangeActivity.class;
-                break;
-            default:
-                screen = DriverModeHistoryActivity.class;
-        }
-        getContext().startActivity(new Intent(getContext(), screen));
+        getContext().startActivity(new Intent(getContext(), SCREENS[drawer.indexOfChild(view)]));
     }
 }

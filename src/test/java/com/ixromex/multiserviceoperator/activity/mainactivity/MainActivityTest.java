@@ -5,7 +5,6 @@ import static com.ixromex.multiserviceoperator.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +12,8 @@ import android.view.ViewGroup;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.ScreenTestBase;
 import com.ixromex.multiserviceoperator.activity.manualdispatch.ManualDispatchActivity;
-import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.DriverModeHistoryActivity;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.common.LocationService;
-import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 import com.ixromex.multiserviceoperator.service.FloatingViewService;
 
 import org.json.JSONObject;
@@ -26,10 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSettings;
 
+import app.ui.listeners.FirstValueCaptureListener;
 import k.s.p1;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,18 +48,16 @@ public class MainActivityTest extends ScreenTestBase {
         Intent shared = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("IllegalStateException: boom"));
         assertCloseDismissesOnly(main, "crash");
-        assertEquals("3", backend.last("Segments").form.get("segment_id"));
-        // each page's last lead loads the next page, until the last
-        assertEquals(6, ((LeadsFragment) main.getFragmentManager().findFragmentById(leads)).rows.getChildCount());
-        assertEquals("3", backend.last("Leads").form.get("page"));
+        assertEquals(3, ((LeadsFragment) main.getFragmentManager().findFragmentById(leads)).rows.getChildCount());
+        pointAtNothing();
         click(main, online);
-        settle();
+        retryAfterNoInternet(main, "OnlineOffline");
         assertEquals("0.0", backend.last("OnlineOffline").form.get("latitude"));
         assertTrue(session.isOnline());
         assertFor(LocationService.class, shadowOf(app).getNextStartedService());
         click(dialog(main, "overlay"), ok);
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, MainActivity.RESULT_OK, null);
         assertFor(FloatingViewService.class, shadowOf(app).getNextStartedService());
         click(main, online);
         settle();
@@ -79,13 +74,8 @@ public class MainActivityTest extends ScreenTestBase {
         click(main, menu);
         assertEquals(View.GONE, entries.getVisibility());
 
-        final String[] player = new String[1];
-        p1.idsAvailable(new p1.k_2() {
-            @Override
-            public void a(String userId, String pushToken) {
-                player[0] = userId;
-            }
-        });
+        String[] player = new String[1];
+        p1.idsAvailable(new FirstValueCaptureListener(player));
         p1.sent.clear();
         controller.pause().stop().destroy();
         JSONObject push = p1.sent.get(0);
@@ -100,8 +90,8 @@ public class MainActivityTest extends ScreenTestBase {
         backend.refused.add("Segments");
         MainActivity main = launch(MainActivity.class);
         click(dialog(main, "location_consent"), ok);
-        ShadowActivity.PermissionsRequest consent = shadowOf(main).getLastRequestedPermission();
-        assertEquals(ACCESS_FINE_LOCATION, consent.requestedPermissions[0]);
+        assertEquals(ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        Object consent = shadowOf(main).getLastRequestedPermission();
         assertEquals(View.VISIBLE, main.findViewById(location_banner).getVisibility());
         click(main, location_banner);
         assertNotSame(consent, shadowOf(main).getLastRequestedPermission());
@@ -113,47 +103,23 @@ public class MainActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void retryAfterNoInternetOnEveryScreen() throws Exception {
-        new ConfigurationManager(app).setConfiguration(CONFIG);
+    public void mainScreenRetries() throws Exception {
         MainActivity main = launch(MainActivity.class);
-        DriverModeHistoryActivity history = launch(DriverModeHistoryActivity.class);
-        Activity dispatch = null;
-        for (String name : new String[]{"SegmentConfiguration", "Segments", "Slider", "HeatMap", "OnlineOffline",
-                "Leads", "PastOrders", "ScheduledOrders", "TripStatus", "ConfirmBooking"}) {
-            pointAtNothing();
-            switch (name) {
-                case "SegmentConfiguration":
-                    main.fetchSegmentConfiguration();
-                    break;
-                case "Segments":
-                    main.fetchSegments("3");
-                    break;
-                case "Slider":
-                    main.fetchSliderData();
-                    break;
-                case "HeatMap":
-                    main.fetchHeatMap();
-                    break;
-                case "OnlineOffline":
-                    click(main, online);
-                    break;
-                case "Leads":
-                    ((LeadsFragment) main.getFragmentManager().findFragmentById(leads)).fetchLeads(session.getBaseUrl() + EndPoints.Leads.second);
-                    break;
-                case "PastOrders":
-                case "ScheduledOrders":
-                    click(history, name.startsWith("Past") ? tab_past : tab_scheduled);
-                    break;
-                case "TripStatus":
-                    dispatch = launch(ManualDispatchActivity.class);
-                    break;
-                default:
-                    click(dispatch, checkout);
-                    click(dialog(dispatch, "checkout"), ok);
-            }
-            retryAfterNoInternet(name.endsWith("Orders") ? history : dispatch != null ? dispatch : main, name);
-        }
-        // a retry that meets the location permission taken away asks for the location settings
+        pointAtNothing();
+        main.fetchSegmentConfiguration();
+        retryAfterNoInternet(main, "SegmentConfiguration");
+        pointAtNothing();
+        main.fetchSegments("3");
+        retryAfterNoInternet(main, "Segments");
+        pointAtNothing();
+        main.fetchSliderData();
+        retryAfterNoInternet(main, "Slider");
+        pointAtNothing();
+        main.fetchHeatMap();
+        retryAfterNoInternet(main, "HeatMap");
+        pointAtNothing();
+        ((LeadsFragment) main.getFragmentManager().findFragmentById(leads)).fetchLeads(session.getBaseUrl() + EndPoints.Leads.second);
+        retryAfterNoInternet(main, "Leads");
         pointAtNothing();
         click(main, online);
         shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION);

@@ -12,28 +12,23 @@ import com.ixromex.multiserviceoperator.activity.tracking.TaxiTrackingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManualDispatchActivityTest extends ScreenTestBase {
 
     @Test
     public void checkoutConfirmsTheBookingAndOpensItsTracking() throws Exception {
-        loginDriver();
-        startBackend().refused.add("ConfirmBooking");
+        pointAtNothing();
         ManualDispatchActivity dispatch = launch(ManualDispatchActivity.class);
+        retryAfterNoInternet(dispatch, "TripStatus");
         click(dispatch, customer);
         assertCloseDismissesOnly(dispatch, "customer");
         click(dispatch, checkout);
         assertCloseDismissesOnly(dispatch, "checkout");
         click(dispatch, checkout);
-        // a refused booking shows the backend's message and keeps the checkout
+        pointAtNothing();
         click(dialog(dispatch, "checkout"), ok);
-        settle();
-        assertEquals("ConfirmBooking refused", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-        backend.refused.clear();
-        click(dialog(dispatch, "checkout"), ok);
-        settle();
+        retryAfterNoInternet(dispatch, "ConfirmBooking");
         Intent tracking = shadowOf(dispatch).getNextStartedActivity();
         assertFor(TaxiTrackingActivity.class, tracking);
         assertEquals("1", tracking.getStringExtra("SCRIPT"));

@@ -7,7 +7,6 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 
-/** The driver's live, past and scheduled orders, one tab at a time. */
 public class DriverModeHistoryActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
@@ -20,7 +19,6 @@ public class DriverModeHistoryActivity extends BaseActivity implements View.OnCl
         onClick(findViewById(R.id.tab_live));
     }
 
-    /** A tab. */
     @Override
     public void onClick(View view) {
         Fragment tab;

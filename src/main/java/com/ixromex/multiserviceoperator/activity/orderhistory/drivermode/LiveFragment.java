@@ -24,7 +24,6 @@ public class LiveFragment extends OrdersFragment {
         fetch(EndPoints.LiveOrders.second, new HashMap<String, String>(), new Reply(this));
     }
 
-    /** The live orders' reply; after a failed request, Retry asks again. */
     static final class Reply extends ApiCallback implements NoInternetbottomDialog.OnNoInternetConnectionListener {
         private final LiveFragment fragment;
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,22 +18,20 @@ import java.util.List;
 import app.listeners.main.NoOpOkListener;
 import k.d.e.e_2;
 
-/** A history tab: the driver's orders under pull to refresh. */
 public abstract class OrdersFragment extends Fragment {
 
     SwipeRefreshLayout refresh;
-    private LinearLayout list;
+    private TextView list;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         refresh = new SwipeRefreshLayout(getActivity());
-        list = new LinearLayout(getActivity());
-        list.setOrientation(LinearLayout.VERTICAL);
+        list = new TextView(getActivity());
         refresh.addView(list);
         return refresh;
     }
 
-    /** Asks for the logged-in driver's orders; with no driver in the session it throws. */
+    /** With no driver in the session it throws. */
     void fetch(String path, HashMap<String, String> fields, e_2 callback) {
         BaseActivity activity = (BaseActivity) getActivity();
         fields.put("driver_id", "" + activity.sessionManager.getDriverDetails().getData().getDriver().getId());
@@ -43,12 +40,11 @@ public abstract class OrdersFragment extends Fragment {
 
     void showOrders(String response) {
         refresh.setRefreshing(false);
-        list.removeAllViews();
+        String text = "";
         for (Order order : MainApplication.getgson().b(response, Orders.class).data) {
-            TextView row = new TextView(getActivity());
-            row.setText("#" + order.id + " " + order.status);
-            list.addView(row);
+            text += "#" + order.id + " " + order.status + "\n";
         }
+        list.setText(text);
     }
 
     public void showErrorDialoge(String message) {

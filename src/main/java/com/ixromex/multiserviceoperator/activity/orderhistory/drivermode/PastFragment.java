@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.customviews.HorizontalSelectorView;
 import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog;
@@ -21,7 +20,6 @@ import java.util.List;
 import app.listeners.orderhistory.PastOrdersRefreshListener;
 import app.listeners.orderhistory.SegmentSelectListener;
 
-/** Past orders of the segment chosen in the row of configured segments. */
 public class PastFragment extends OrdersFragment implements View.OnClickListener {
 
     public String SELECTED_SEGMENT_ID = "";
@@ -39,7 +37,7 @@ public class PastFragment extends OrdersFragment implements View.OnClickListener
         segments.setItems(items, new SegmentSelectListener(this));
         view.addView(segments);
         Button date = new Button(getActivity());
-        date.setText(R.string.dates);
+        date.setText("Dates");
         date.setOnClickListener(this);
         view.addView(date);
         view.addView(super.onCreateView(inflater, container, savedInstanceState));
@@ -52,7 +50,6 @@ public class PastFragment extends OrdersFragment implements View.OnClickListener
         fetchPastOrders(EndPoints.PastOrders.second);
     }
 
-    /** The date button. */
     @Override
     public void onClick(View view) {
         new BottomCustomDateDialog().show(getFragmentManager(), "custom_date");

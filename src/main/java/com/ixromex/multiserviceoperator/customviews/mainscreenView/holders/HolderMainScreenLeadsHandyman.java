@@ -3,7 +3,6 @@ package com.ixromex.multiserviceoperator.customviews.mainscreenView.holders;
 import android.content.Context;
 import android.widget.TextView;
 
-/** One lead's row; when given a listener, tells it once the row is shown. */
 public class HolderMainScreenLeadsHandyman extends TextView {
 
     public interface OnLeadsHolderListener {
@@ -15,7 +14,6 @@ public class HolderMainScreenLeadsHandyman extends TextView {
     public HolderMainScreenLeadsHandyman(Context context, String lead, OnLeadsHolderListener listener) {
         super(context);
         setText(lead);
-        setPadding(24, 16, 24, 16);
         this.listener = listener;
     }
 
