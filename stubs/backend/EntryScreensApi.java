@@ -1,20 +1,16 @@
-/* Backend stand-in, part of BackendServer: the answers for the login, registration, configuration and settings screens. */
+/* Backend stand-in, part of BackendServer: the answers to the entry screens. */
 package backend;
 
-import static backend.BackendServer.fail;
 import static backend.BackendServer.map;
 import static backend.BackendServer.ok;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
 class EntryScreensApi implements BackendServer.Api {
 
-    /** The registered drivers' passwords by phone. */
-    private final Map<String, String> passwords = new HashMap<>();
     private final Random random = new Random();
 
     @Override
@@ -27,37 +23,26 @@ class EntryScreensApi implements BackendServer.Api {
                         "segments", Arrays.asList(map("id", 1, "slug", "taxi", "name", "Taxi"),
                                 map("id", 2, "slug", "food", "name", "Food"))));
             case "Strings":
-                return ok("Strings", map("login", "Login", "register", "Register"));
+                return ok("Strings", map());
             case "Login":
-                String password = passwords.get(form.get("phone"));
-                if ("".equals(form.get("password")) || password != null && !password.equals(form.get("password"))) {
-                    return fail("Wrong phone or password");
-                }
-                return driver("Logged in", form);
             case "Signup":
-                passwords.put(form.get("phone"), form.get("password"));
-                return driver("Registered", form);
+                return ok(name, map("access_token", UUID.randomUUID().toString(), "driver",
+                        map("id", Math.abs(form.get("phone").hashCode()), "first_name", form.get("first_name"),
+                                "phone_number", form.get("phone"))));
             case "GenerateOtp":
                 return ok("Code sent", map("otp", String.valueOf(1000 + random.nextInt(9000))));
             case "Documents":
-                return ok("Documents", Arrays.asList(map("name", "Driving licence"), map("name", "Vehicle registration")));
+                return ok("Documents", Arrays.asList(map("name", "Driving licence")));
             case "Notifications":
                 return ok("Notifications", Arrays.asList(map("name", "Welcome aboard")));
             case "Cms":
                 return ok("Cms", map("content", "The " + form.get("key") + " page of the operator."));
             case "VehicleConfiguration":
-                return ok("Vehicles", Arrays.asList(map("name", "Sedan"), map("name", "Bike")));
+                return ok("Vehicles", Arrays.asList(map("name", "Sedan")));
             case "BankDetails":
                 return ok("Bank details of " + form.get("account_holder") + " saved", map());
             default:
                 return null;
         }
-    }
-
-    /** The driver details with a new access token for the posted phone. */
-    private static Object driver(String message, Map<String, String> form) {
-        return ok(message, map("access_token", UUID.randomUUID().toString(), "driver",
-                map("id", Math.abs(form.get("phone").hashCode()), "first_name", form.get("first_name"),
-                        "phone_number", form.get("phone"))));
     }
 }

@@ -17,7 +17,6 @@ public class QrCodeActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
         text = new EditText(this);
         Button scan = new Button(this);
         scan.setText("Scan");

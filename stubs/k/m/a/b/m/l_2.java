@@ -9,7 +9,6 @@ public class l_2 {
         this.failure = failure;
     }
 
-    /** True when the task succeeded. */
     public boolean p() {
         return failure == null;
     }

@@ -8,7 +8,6 @@ import java.util.HashMap;
 
 import app.ui.listeners.FinishClickListener;
 
-/** A CMS page (CMS_KEY) under its title (TITLE). */
 public class CMSActivity extends FormActivity {
 
     @Override

@@ -1,7 +1,6 @@
 package com.ixromex.multiserviceoperator.activity;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.common.ApiCallback;
@@ -32,7 +31,6 @@ public final class ConfigLoaderActivity$6 extends ApiCallback {
     @Override
     protected void onSuccess(String response) {
         this$0.getSharedPreferences("strings", Context.MODE_PRIVATE).edit().putString("strings", response).apply();
-        this$0.startActivity(new Intent(this$0, this$0.sessionManager.isLogin() ? MainActivity.class : LoginActivity.class));
-        this$0.finish();
+        this$0.replaceWith(this$0.sessionManager.isLogin() ? MainActivity.class : LoginActivity.class);
     }
 }

@@ -11,7 +11,6 @@ import com.ixromex.multiserviceoperator.dialogs.secretSelector.SecretSelectorDia
 
 import app.ui.listeners.SecretSelectListener;
 
-/** Loads the operator's configuration and strings, then opens the main screen or the login. */
 public class ConfigLoaderActivity extends FormActivity {
 
     @Override

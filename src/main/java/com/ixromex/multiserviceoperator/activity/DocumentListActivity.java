@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.ixromex.multiserviceoperator.common.EndPoints;
 
-/** The documents a new driver gives; proceed sends them for approval. */
 public class DocumentListActivity extends FormActivity {
 
     @Override

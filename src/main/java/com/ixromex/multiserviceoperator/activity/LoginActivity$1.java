@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.activity;
 
-import android.content.Intent;
-
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.ixromex.multiserviceoperator.common.ApiCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
@@ -29,7 +27,6 @@ public final class LoginActivity$1 extends ApiCallback {
     @Override
     protected void onSuccess(String response) {
         this$0.sessionManager.setDriverDetails(response);
-        this$0.startActivity(new Intent(this$0, MainActivity.class));
-        this$0.finish();
+        this$0.replaceWith(MainActivity.class);
     }
 }

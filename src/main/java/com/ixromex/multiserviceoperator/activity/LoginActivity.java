@@ -8,7 +8,6 @@ import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.dialogs.DemoLoginDialog;
 
-/** Phone and password login; links to the registration and to the OTP check that fills the phone. */
 public class LoginActivity extends FormActivity {
 
     @Override
@@ -18,7 +17,7 @@ public class LoginActivity extends FormActivity {
     }
 
     public void fetchLoginApi() {
-        post(EndPoints.Login, form("phone", R.id.phone, "password", R.id.password), new LoginActivity$1(this));
+        post(EndPoints.Login, form(R.id.phone, R.id.password), new LoginActivity$1(this));
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.ixromex.multiserviceoperator.common.EndPoints;
 
 import app.ui.listeners.FinishClickListener;
 
-/** The driver's notifications. */
 public class NotificationActivity extends FormActivity {
 
     @Override

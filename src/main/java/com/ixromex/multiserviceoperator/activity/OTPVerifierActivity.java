@@ -14,7 +14,6 @@ import java.util.HashMap;
 import app.ui.listeners.OtpResultListener;
 import k.m.a.b.m.l_2;
 
-/** Sends a code to the phone or email and checks the typed code; the caller gets the verified value. */
 public class OTPVerifierActivity extends FormActivity {
 
     public View spinKit;
@@ -22,7 +21,6 @@ public class OTPVerifierActivity extends FormActivity {
     public CountryCodePicker countryCodePicker;
     public EditText phoneEdt;
     public EditText emialEdt;
-    /** The code last sent. */
     public String otp;
 
     @Override
@@ -40,7 +38,7 @@ public class OTPVerifierActivity extends FormActivity {
     }
 
     public void callGenerateOTPApi() {
-        HashMap<String, String> fields = form("email", R.id.email);
+        HashMap<String, String> fields = form(R.id.email);
         fields.put("phone", countryCodePicker.getSelectedCountryCodeWithPlus() + phoneEdt.getText());
         post(EndPoints.GenerateOtp, fields, new OTPVerifierActivity$1(this));
     }

@@ -2,7 +2,6 @@ package com.ixromex.multiserviceoperator.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
 
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.db.SecretDatabase;
@@ -10,16 +9,12 @@ import com.ixromex.multiserviceoperator.db.SecretTable;
 
 import app.ui.listeners.QrScanClickListener;
 
-/** Scans an operator's code: saves its credentials, uses them and reloads the configuration. */
-public class QRCodeScannerActivity extends BaseActivity {
+public class QRCodeScannerActivity extends FormActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Button scan = new Button(this);
-        scan.setText("Scan operator code");
-        scan.setOnClickListener(new QrScanClickListener(this));
-        setContentView(scan);
+        page("Operator code", "Scan", new QrScanClickListener(this));
     }
 
     @Override

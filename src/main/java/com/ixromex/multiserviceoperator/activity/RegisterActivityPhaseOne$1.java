@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.activity;
 
-import android.content.Intent;
-
 import com.ixromex.multiserviceoperator.common.ApiCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
@@ -23,7 +21,6 @@ public final class RegisterActivityPhaseOne$1 extends ApiCallback {
     @Override
     protected void onSuccess(String response) {
         this$0.sessionManager.setDriverDetails(response);
-        this$0.startActivity(new Intent(this$0, RegisterActivityPhaseTwo.class));
-        this$0.finish();
+        this$0.replaceWith(RegisterActivityPhaseTwo.class);
     }
 }

@@ -6,9 +6,7 @@ import android.view.View;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.EndPoints;
-import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 
-/** Registration, first phase: name, verified phone or email, password. */
 public class RegisterActivityPhaseOne extends FormActivity {
 
     @Override
@@ -18,12 +16,11 @@ public class RegisterActivityPhaseOne extends FormActivity {
     }
 
     public void callGenerateOTPApi() {
-        post(EndPoints.GenerateOtp, form("phone", R.id.phone, "email", R.id.email), new RegisterActivityPhaseOne$7(this));
+        post(EndPoints.GenerateOtp, form(R.id.phone, R.id.email), new RegisterActivityPhaseOne$7(this));
     }
 
     public void callApiForSignup() {
-        post(EndPoints.Signup, form("first_name", R.id.first_name, "phone", R.id.phone, "email", R.id.email,
-                "password", R.id.password), new RegisterActivityPhaseOne$1(this));
+        post(EndPoints.Signup, form(R.id.first_name, R.id.phone, R.id.email, R.id.password), new RegisterActivityPhaseOne$1(this));
     }
 
     @Override
@@ -35,13 +32,11 @@ public class RegisterActivityPhaseOne extends FormActivity {
         }
     }
 
-    /** The OTP check's verified value: the phone, or the email when only the email is verified. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            ConfigurationManager configuration = new ConfigurationManager(this);
-            setText(configuration.isPhoneVerifyRequireonSignup() || !configuration.isEmailVerifyRequireonSignup()
-                    ? R.id.phone : R.id.email, data.getStringExtra("value"));
+            String value = data.getStringExtra("value");
+            setText(value.contains("@") ? R.id.email : R.id.phone, value);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.ixromex.multiserviceoperator.activity;
 
-import android.content.Intent;
-
 import com.ixromex.multiserviceoperator.common.ApiCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
@@ -22,7 +20,6 @@ public final class RegisterActivityPhaseThree$1 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        this$0.startActivity(new Intent(this$0, DocumentListActivity.class));
-        this$0.finish();
+        this$0.replaceWith(DocumentListActivity.class);
     }
 }

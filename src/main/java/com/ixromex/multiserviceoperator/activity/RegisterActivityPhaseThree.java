@@ -14,7 +14,6 @@ import java.util.HashMap;
 
 import app.ui.listeners.WorkModeSelectListener;
 
-/** Registration, third phase: the work mode, one of the configured segment groups. */
 public class RegisterActivityPhaseThree extends FormActivity {
 
     public static int selected_work_mode;

@@ -6,7 +6,6 @@ import android.view.View;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 
-/** Registration, second phase: personal details. */
 public class RegisterActivityPhaseTwo extends FormActivity {
 
     @Override
@@ -16,7 +15,7 @@ public class RegisterActivityPhaseTwo extends FormActivity {
     }
 
     public void fetchSignupapi() {
-        post(EndPoints.SignupDetails, form("last_name", R.id.last_name, "address", R.id.address), new RegisterActivityPhaseTwo$1(this));
+        post(EndPoints.SignupDetails, form(R.id.last_name, R.id.address), new RegisterActivityPhaseTwo$1(this));
     }
 
     @Override

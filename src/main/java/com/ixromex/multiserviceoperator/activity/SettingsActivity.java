@@ -17,7 +17,6 @@ import app.ui.listeners.LogoutOkListener;
 import app.ui.listeners.ShareTokenOkListener;
 import k.s.p1;
 
-/** Bank details, sharing the access token, this install's push id, logout. */
 public class SettingsActivity extends FormActivity {
 
     public static Activity activity;
@@ -42,7 +41,7 @@ public class SettingsActivity extends FormActivity {
             case R.id.push_id:
                 String[] values = new String[1];
                 p1.idsAvailable(new FirstValueCaptureListener(values));
-                new AlertDialog.Builder(this).setTitle("Push id").setMessage(values[0])
+                new AlertDialog.Builder(this).setMessage(values[0])
                         .setPositiveButton(android.R.string.ok, DismissDialogClickListener.INSTANCE).show();
                 break;
             default:

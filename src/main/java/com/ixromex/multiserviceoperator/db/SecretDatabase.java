@@ -6,13 +6,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.ixromex.multiserviceoperator.common.MainApplication;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** The scanned operators' credentials, one row per base URL. */
 public class SecretDatabase extends SQLiteOpenHelper {
-
-    private static final String[] COLUMNS = {"base_url", "public_key", "secret_key", "app_name", "logo", "primary_color"};
 
     public SecretDatabase(Context context) {
         super(context, "secrets.db", null, 1);
@@ -20,8 +19,7 @@ public class SecretDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE secrets (base_url TEXT PRIMARY KEY, public_key TEXT, secret_key TEXT,"
-                + " app_name TEXT, logo TEXT, primary_color TEXT)");
+        db.execSQL("CREATE TABLE secrets (base_url TEXT PRIMARY KEY, secret TEXT)");
     }
 
     @Override
@@ -29,27 +27,18 @@ public class SecretDatabase extends SQLiteOpenHelper {
     }
 
     public void save(SecretTable secret) {
-        String[] values = {secret.base_url, secret.public_key, secret.secret_key, secret.app_name, secret.logo, secret.primary_color};
         ContentValues row = new ContentValues();
-        for (int i = 0; i < COLUMNS.length; i++) {
-            row.put(COLUMNS[i], values[i]);
-        }
-        getWritableDatabase().insertWithOnConflict("secrets", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+        row.put("base_url", secret.getBaseUrl());
+        row.put("secret", MainApplication.getgson().h(secret));
+        getWritableDatabase().replace("secrets", null, row);
         close();
     }
 
     public List<SecretTable> list() {
         List<SecretTable> secrets = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().query("secrets", COLUMNS, null, null, null, null, "app_name");
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT secret FROM secrets", null);
         while (cursor.moveToNext()) {
-            SecretTable secret = new SecretTable();
-            secret.base_url = cursor.getString(0);
-            secret.public_key = cursor.getString(1);
-            secret.secret_key = cursor.getString(2);
-            secret.app_name = cursor.getString(3);
-            secret.logo = cursor.getString(4);
-            secret.primary_color = cursor.getString(5);
-            secrets.add(secret);
+            secrets.add(MainApplication.getgson().b(cursor.getString(0), SecretTable.class));
         }
         cursor.close();
         close();

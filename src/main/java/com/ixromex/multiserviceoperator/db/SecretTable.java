@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.db;
 
-/** An operator's credentials, as its QR code holds them. */
 public class SecretTable {
     String base_url;
     String public_key;
@@ -31,5 +30,10 @@ public class SecretTable {
 
     public String getPrimaryColor() {
         return primary_color;
+    }
+
+    @Override
+    public String toString() {
+        return app_name;
     }
 }

@@ -6,8 +6,7 @@ import android.widget.RadioButton;
 
 import com.ixromex.multiserviceoperator.models.ModelConfiguration.DataBean.SegmentGroupBean;
 
-/** One work mode's row: a radio button with its name; a tap hands the work mode on. */
-public class HolderWorkMode implements View.OnClickListener {
+public class HolderWorkMode extends RadioButton implements View.OnClickListener {
 
     public interface OnClick {
         void onClick(SegmentGroupBean workmode);
@@ -17,12 +16,12 @@ public class HolderWorkMode implements View.OnClickListener {
     private final OnClick listener;
 
     public HolderWorkMode(ViewGroup parent, SegmentGroupBean workmode, OnClick listener) {
+        super(parent.getContext());
         this.workmode = workmode;
         this.listener = listener;
-        RadioButton view = new RadioButton(parent.getContext());
-        view.setText(workmode.getName());
-        view.setOnClickListener(this);
-        parent.addView(view);
+        setText(workmode.getName());
+        setOnClickListener(this);
+        parent.addView(this);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-/** A CMS page's text. */
 public class ModelCms {
     private DataBean data;
 

@@ -2,7 +2,6 @@ package com.ixromex.multiserviceoperator.models;
 
 import java.util.List;
 
-/** A list reply (documents, notifications, vehicles): each item's name. */
 public class ModelList {
     private List<Item> data;
 

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.models;
 
-/** The code the OTP request sent. */
 public class ModelOtp {
     private DataBean data;
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity;
 
-/** The launcher: opens the configuration loader. */
 public class SplashScreenActivity extends BaseActivity {
 
     @Override

@@ -17,7 +17,6 @@ import java.util.HashMap;
 
 import k.d.e.e_2;
 
-/** The driver's bank account; save posts it and hands the reply's result and message on. */
 public class BankDetailsBotomDialog extends DialogFragment
         implements View.OnClickListener, e_2, NoInternetbottomDialog.OnNoInternetConnectionListener {
 
@@ -26,7 +25,6 @@ public class BankDetailsBotomDialog extends DialogFragment
     }
 
     private final OnbankDetails listener;
-    private View view;
 
     public BankDetailsBotomDialog(OnbankDetails listener) {
         this.listener = listener;
@@ -34,27 +32,21 @@ public class BankDetailsBotomDialog extends DialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.dialog_bank_details, container, false);
+        View view = inflater.inflate(R.layout.dialog_bank_details, container, false);
         view.findViewById(R.id.next).setOnClickListener(this);
         return view;
     }
 
     @Override
     public void onClick(View button) {
-        save();
+        onRetry();
     }
 
     @Override
     public void onRetry() {
-        save();
-    }
-
-    private void save() {
         HashMap<String, String> fields = new HashMap<>();
-        int[] ids = {R.id.holder, R.id.account, R.id.bank_code};
-        String[] names = {"account_holder", "account_number", "bank_code"};
-        for (int i = 0; i < ids.length; i++) {
-            fields.put(names[i], ((TextView) view.findViewById(ids[i])).getText().toString());
+        for (int id : new int[]{R.id.account_holder, R.id.account_number, R.id.bank_code}) {
+            fields.put(getResources().getResourceEntryName(id), ((TextView) getView().findViewById(id)).getText().toString());
         }
         ((BaseActivity) getActivity()).post(EndPoints.BankDetails, fields, this);
     }

@@ -13,10 +13,6 @@ import android.widget.ListView;
 import com.ixromex.multiserviceoperator.db.SecretDatabase;
 import com.ixromex.multiserviceoperator.db.SecretTable;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Lists the saved operators by app name; a tap dismisses it and hands the operator on. */
 public class SecretSelectorDialog extends DialogFragment implements AdapterView.OnItemClickListener {
 
     public interface onitemSelected {
@@ -24,7 +20,6 @@ public class SecretSelectorDialog extends DialogFragment implements AdapterView.
     }
 
     private final onitemSelected listener;
-    private List<SecretTable> secrets;
 
     public SecretSelectorDialog(onitemSelected listener) {
         this.listener = listener;
@@ -32,13 +27,9 @@ public class SecretSelectorDialog extends DialogFragment implements AdapterView.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        secrets = new SecretDatabase(getActivity()).list();
-        List<String> names = new ArrayList<>();
-        for (SecretTable secret : secrets) {
-            names.add(secret.getAppName());
-        }
         ListView list = new ListView(getActivity());
-        list.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, names));
+        list.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1,
+                new SecretDatabase(getActivity()).list()));
         list.setOnItemClickListener(this);
         return list;
     }
@@ -49,6 +40,6 @@ public class SecretSelectorDialog extends DialogFragment implements AdapterView.
         FragmentManager manager = getFragmentManager();
         dismiss();
         manager.executePendingTransactions();
-        listener.onitemSelect(secrets.get(position));
+        listener.onitemSelect((SecretTable) parent.getItemAtPosition(position));
     }
 }
