@@ -13,35 +13,35 @@ import org.robolectric.Robolectric;
 
 public abstract class ScreenTestBase extends AppTestBase {
 
-    protected <T extends Activity> T launch(Class<T> screen) throws Exception {
+    protected static <T extends Activity> T launch(Class<T> screen) throws Exception {
         T activity = Robolectric.buildActivity(screen).setup().get();
         settle();
         return activity;
     }
 
-    protected void click(Activity activity, int id) {
+    protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
     }
 
-    protected void click(View view, int id) {
+    protected static void click(View view, int id) {
         view.findViewById(id).performClick();
     }
 
-    protected View dialog(Activity activity, String tag) throws Exception {
+    protected static View dialog(Activity activity, String tag) throws Exception {
         settle();
         return ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getView();
     }
 
-    protected String snackbar(Activity activity) {
+    protected static String snackbar(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return "" + ((TextView) ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0)).getText();
     }
 
-    protected void assertFor(Class<?> component, Intent intent) {
+    protected static void assertFor(Class<?> component, Intent intent) {
         assertEquals(component.getName(), intent.getComponent().getClassName());
     }
 
-    protected void assertCloseDismissesOnly(Activity activity, String tag) throws Exception {
+    protected static void assertCloseDismissesOnly(Activity activity, String tag) throws Exception {
         click(dialog(activity, tag), R.id.close);
         settle();
         assertNull(activity.getFragmentManager().findFragmentByTag(tag));
