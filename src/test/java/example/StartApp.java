@@ -3,6 +3,7 @@ package example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DialogFragment;
 import android.app.Fragment;
 import android.content.Intent;
 import android.widget.TextView;
@@ -45,7 +46,9 @@ public class StartApp extends AppTestBase {
         settle();
         String out = screen.getClass().getSimpleName() + ": " + shadowOf(screen.getWindow().getDecorView()).innerText();
         for (Fragment dialog : screen.getFragmentManager().getFragments()) {
-            out += "\n  dialog " + dialog.getTag();
+            if (dialog instanceof DialogFragment) {
+                out += "\n  dialog " + dialog.getTag() + ": " + shadowOf(dialog.getView()).innerText();
+            }
         }
         System.out.println(out);
     }
