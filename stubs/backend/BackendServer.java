@@ -20,6 +20,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,7 +58,7 @@ public class BackendServer implements HttpHandler {
 
     private final HttpServer server;
     private final Map<String, String> names = new HashMap<>();
-    private final Api[] apis = {new EntryScreensApi(), new MainScreensApi(this), new OrderScreensApi()};
+    private final Api[] apis = {new EntryScreensApi(), new MainScreensApi(this), new OrderScreensApi(this)};
     private final Gson gson = new Gson();
 
     public BackendServer(int port) throws IOException {
@@ -125,8 +127,9 @@ public class BackendServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/files/")) {
-            // a file to download: 64 KiB made here
-            send(exchange, 200, new byte[65536]);
+            // a file to download: the app's own icon for an image path, else 64 KiB made here
+            send(exchange, 200, path.matches(".*\\.(png|jpg)") ? Files.readAllBytes(Paths.get("src/main/res/drawable/ic_notification.png"))
+                    : new byte[65536]);
             return;
         }
         String name = names.get(path);

@@ -12,7 +12,12 @@ import java.util.UUID;
 
 class OrderScreensApi implements BackendServer.Api {
 
+    private final BackendServer server;
     private final Map<String, List<Object>> chats = new HashMap<>();
+
+    OrderScreensApi(BackendServer server) {
+        this.server = server;
+    }
 
     @Override
     public Object answer(String name, Map<String, String> form, String authorization) {
@@ -25,7 +30,7 @@ class OrderScreensApi implements BackendServer.Api {
             case "OrderDetails":
                 return ok("Order", map("customer", "Customer of order " + form.get("id"), "address", "1 Main Street"));
             case "UploadedImage":
-                return ok("Image", map("uploaded_image", "files/uploaded-" + form.get("booking_id") + ".jpg"));
+                return ok("Image", map("uploaded_image", server.baseUrl() + "files/uploaded-" + form.get("booking_id") + ".jpg"));
             case "DemoLogin":
                 return ok("Welcome", map("access_token", UUID.randomUUID().toString(), "driver",
                         map("id", 1, "first_name", "Demo " + form.get("segment_group_id"), "phone_number", "0000000000")));

@@ -14,6 +14,7 @@ import android.app.DialogFragment;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.ixromex.multiserviceoperator.common.ImageLoader;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -31,7 +32,8 @@ import backend.BackendServer;
 public abstract class AppTestBase {
 
     protected static final String SEGMENT_DATA = "{\"image\":\"NA\",\"url\":\"https://example.org/page\",\"id\":5,\"order_id\":9,"
-            + "\"chat\":{\"booking_id\":12,\"message\":\"hi\",\"timestamp\":\"10:00\",\"username\":\"Ann\",\"sender\":\"USER\"}}";
+            + "\"chat\":{\"booking_id\":12,\"message\":\"hi\",\"timestamp\":\"10:00\",\"username\":\"Ann\",\"sender\":\"USER\"},"
+            + "\"images\":[\"p\"],\"product_loaded_images\":[\"q\"]}";
 
     /** Records every event posted on the bus. */
     public static class Events {
@@ -93,15 +95,12 @@ public abstract class AppTestBase {
                 + "\"first_name\":\"Ann\",\"phone_number\":\"555\"}}}");
     }
 
-    /** Runs the main looper until no request is on its way and every reply has been handled. */
+    /** Runs the main looper until no request or image load is on its way and every reply has been handled. */
     protected static void settle() throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (!requestRunning()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (!requestRunning()) {
-                    return;
-                }
+            if (!requestRunning() && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
             }
             Thread.sleep(10);
         }
@@ -110,7 +109,8 @@ public abstract class AppTestBase {
 
     private static boolean requestRunning() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.isAlive() && k.d.f.a.THREAD_NAME.equals(thread.getName())) {
+            if (thread.isAlive() && (k.d.f.a.THREAD_NAME.equals(thread.getName())
+                    || ImageLoader.class.getName().equals(thread.getName()))) {
                 return true;
             }
         }

@@ -41,6 +41,7 @@ public class LoginActivity extends FormActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             setText(R.id.phone, data.getStringExtra("value"));
+            fetchLoginApi();
         }
     }
 }

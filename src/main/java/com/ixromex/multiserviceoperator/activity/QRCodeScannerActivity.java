@@ -20,8 +20,17 @@ public class QRCodeScannerActivity extends FormActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 101 && resultCode == RESULT_OK) {
-            SecretTable secret = MainApplication.getgson().b(
-                    data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult"), SecretTable.class);
+            SecretTable secret = null;
+            try {
+                secret = MainApplication.getgson().b(
+                        data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult"), SecretTable.class);
+            } catch (RuntimeException e) {
+                // the mapper's syntax error: not an operator code
+            }
+            if (secret == null) {
+                showSnackbar("Not an operator code");
+                return;
+            }
             new SecretDatabase(this).save(secret);
             sessionManager.setCredentials(secret.getBaseUrl(), secret.getPublicKey(), secret.getSecretkey(),
                     secret.getAppName(), secret.getLogo(), secret.getPrimaryColor());

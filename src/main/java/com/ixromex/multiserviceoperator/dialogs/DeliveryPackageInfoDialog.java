@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
 import com.ixromex.multiserviceoperator.common.EndPoints;
+import com.ixromex.multiserviceoperator.common.ImageLoader;
 import com.ixromex.multiserviceoperator.common.MainApplication;
 import com.ixromex.multiserviceoperator.models.ModelDeliveryPackage;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -53,6 +54,7 @@ public class DeliveryPackageInfoDialog extends BaseDialoge implements NoInternet
     public RoundedImageView addPhoto(String link) {
         RoundedImageView photo = new RoundedImageView(context);
         photo.setImageResource(R.drawable.ic_notification);
+        ImageLoader.show(photo, link);
         photo.setTransitionName(link);
         photos.addView(photo, 120, 120);
         return photo;

@@ -1,5 +1,7 @@
 package com.ixromex.multiserviceoperator.firebase;
 
+import java.util.List;
+
 public class ModelFirebase {
     private String notification_type;
     private String segment_type;
@@ -33,6 +35,8 @@ public class ModelFirebase {
         private int id;
         private int order_id;
         private ChatBean chat;
+        private List<String> images;
+        private List<String> product_loaded_images;
 
         public String getImage() {
             return image;

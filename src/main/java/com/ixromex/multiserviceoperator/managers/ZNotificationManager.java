@@ -5,15 +5,14 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.graphics.BitmapFactory;
+import android.graphics.Bitmap;
 import android.os.Build;
 
 import com.ixromex.multiserviceoperator.R;
+import com.ixromex.multiserviceoperator.common.ImageLoader;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Posts the app's notifications: plain, big text, download progress and retry. */
 public class ZNotificationManager {
@@ -34,6 +33,8 @@ public class ZNotificationManager {
     private static final String CHANNEL = "general";
     private static final int NOTIFICATION_ID = 0;
     private static final int PROGRESS_ID = 1;
+    /** The builder posted last under each id. */
+    private static final Map<Integer, Notification.Builder> LATEST = new HashMap<>();
 
     private final Context context;
     private final NotificationManager manager;
@@ -80,9 +81,12 @@ public class ZNotificationManager {
 
     /** Posts at once; where the image is a web address, a background load adds it as the large icon. */
     private void post(int id, Notification.Builder builder, String image) {
-        manager.notify(id, builder.build());
+        synchronized (LATEST) {
+            LATEST.put(id, builder);
+            manager.notify(id, builder.build());
+        }
         if (image != null && image.startsWith("http")) {
-            new Thread(new IconLoader(id, builder, image)).start();
+            ImageLoader.start(new IconLoader(id, builder, image));
         }
     }
 
@@ -99,18 +103,11 @@ public class ZNotificationManager {
 
         @Override
         public void run() {
-            try {
-                URLConnection connection = new URL(image).openConnection();
-                connection.setConnectTimeout(5000);
-                connection.setReadTimeout(5000);
-                InputStream in = connection.getInputStream();
-                android.graphics.Bitmap icon = BitmapFactory.decodeStream(in);
-                in.close();
-                if (icon != null) {
+            Bitmap icon = ImageLoader.load(image);
+            synchronized (LATEST) {
+                if (icon != null && LATEST.get(id) == builder) {
                     manager.notify(id, builder.setLargeIcon(icon).build());
                 }
-            } catch (IOException e) {
-                // the notification stays without its large icon
             }
         }
     }

@@ -131,6 +131,11 @@ public class EntryScreensTest extends ScreenTestBase {
         Intent toScanner = shadowOf(scanner).getNextStartedActivityForResult().intent;
         assertFor(QrCodeActivity.class, toScanner);
         String operator = backend.baseUrl();
+        for (String scan : new String[]{"plain text", ""}) {
+            shadowOf(scanner).receiveResult(toScanner, Activity.RESULT_OK, new Intent().putExtra("com.blikoon.qrcodescanner.got_qr_scan_relult", scan));
+            assertEquals("Not an operator code", snackbar(scanner));
+            assertFalse(scanner.isFinishing());
+        }
         pointAtNothing();
         shadowOf(scanner).receiveResult(toScanner, Activity.RESULT_OK, new Intent().putExtra(
                 "com.blikoon.qrcodescanner.got_qr_scan_relult", "{\"base_url\":\"" + operator + "\",\"app_name\":\"Taxi Co\"}"));
@@ -154,12 +159,12 @@ public class EntryScreensTest extends ScreenTestBase {
         click(login, R.id.otp_login);
         Intent toVerifier = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals("1", toVerifier.getStringExtra("OTP_TYPE"));
-        shadowOf(login).receiveResult(toVerifier, Activity.RESULT_OK, new Intent().putExtra("value", "+1555"));
         backend.refused.add("Login");
         tap(login, R.id.login);
         assertEquals("Login refused", snackbar(login));
         backend.refused.clear();
-        tap(login, R.id.login);
+        shadowOf(login).receiveResult(toVerifier, Activity.RESULT_OK, new Intent().putExtra("value", "+1555"));
+        settle();
         assertEquals("+1555", session.getDriverDetails().getData().getDriver().getPhone_number());
         next(login, MainActivity.class);
     }

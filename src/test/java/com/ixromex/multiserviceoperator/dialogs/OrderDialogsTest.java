@@ -2,6 +2,7 @@ package com.ixromex.multiserviceoperator.dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.ScreenTestBase;
@@ -18,6 +20,7 @@ import com.ixromex.multiserviceoperator.activity.VehicleChangeActivity;
 import com.ixromex.multiserviceoperator.activity.allotment.DeliveryAllotmentScreen;
 import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity;
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
+import com.ixromex.multiserviceoperator.activity.workphoto.WorkPhotoViewerActivity;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 
 import org.junit.Before;
@@ -72,13 +75,19 @@ public class OrderDialogsTest extends ScreenTestBase {
     }
 
     @Test
-    public void packagePhotosOpenInTheViewer() throws Exception {
+    public void packagePhotosShowAndOpenInTheViewer() throws Exception {
         ViewGroup photos = (ViewGroup) openPackageInfo().getView();
-        String[] links = {"p1", "q1", "files/uploaded-4.jpg"};
+        String[] links = {"p1", "q1", backend.baseUrl() + "files/uploaded-4.jpg"};
+        Intent viewer = null;
         for (int i = 0; i < links.length; i++) {
             photos.getChildAt(i + 3).performClick();
-            assertEquals(links[i], shadowOf(host).getNextStartedActivity().getStringExtra("PHOTO_LINK"));
+            viewer = shadowOf(host).getNextStartedActivity();
+            assertEquals(links[i], viewer.getStringExtra("PHOTO_LINK"));
         }
+        assertEquals(-1, shadowOf(((ImageView) photos.getChildAt(5)).getDrawable()).getCreatedFromResId());
+        ViewGroup content = Robolectric.buildActivity(WorkPhotoViewerActivity.class, viewer).setup().get().findViewById(android.R.id.content);
+        settle();
+        assertNotNull(((ImageView) content.getChildAt(0)).getDrawable());
     }
 
     @Test

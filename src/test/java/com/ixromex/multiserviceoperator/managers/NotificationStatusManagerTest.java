@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
+import backend.BackendServer;
+
 import v.a.a.c;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +139,16 @@ public class NotificationStatusManagerTest extends AppTestBase {
 
         create("NOTIFICATION", "TAXI", SEGMENT_DATA, "0");
         assertEquals("Content", shown(app).extras.getString(Notification.EXTRA_BIG_TEXT));
+        for (int newer = 0; newer < 2; newer++) {
+            stopBackend();
+            backend = new BackendServer(freePort());
+            manager.createNotification("Title", "Content", backend.baseUrl() + "files/icon.png", "NOTIFICATION", "TAXI", SEGMENT_DATA, "", "", "0");
+            if (newer == 1) {
+                create("NOTIFICATION", "TAXI", SEGMENT_DATA, "0");
+            }
+            backend.start();
+            settle();
+            assertEquals("the icon shows on the latest only", newer == 0, shown(app).getLargeIcon() != null);
+        }
     }
 }

@@ -21,6 +21,18 @@ public final class MainActivity$9 extends ApiCallback {
     }
 
     @Override
+    public void onResponse(String response) {
+        super.onResponse(response);
+        this$0.showStatus();
+    }
+
+    @Override
+    public void onError(k.d.c.a error) {
+        super.onError(error);
+        this$0.showStatus();
+    }
+
+    @Override
     protected void onSuccess(String response) {
         this$0.onStatusChanged(online);
     }

@@ -87,6 +87,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     public void fetchDriverOnlineOffline(boolean online) {
         if (!permissionManager.isLocationPermission(false, this)) {
+            showStatus();
             throw new SecurityException("location permission not granted");
         }
         HashMap<String, String> fields = new HashMap<>();
@@ -94,6 +95,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         fields.put("latitude", "" + k.e.a.a.b().getLatitude());
         fields.put("longitude", "" + k.e.a.a.b().getLongitude());
         post(EndPoints.OnlineOffline, fields, new MainActivity$9(this, online));
+    }
+
+    /** The Online switch shows the state the session holds. */
+    void showStatus() {
+        ((Switch) findViewById(R.id.online)).setChecked(sessionManager.isOnline());
     }
 
     void onStatusChanged(boolean online) {

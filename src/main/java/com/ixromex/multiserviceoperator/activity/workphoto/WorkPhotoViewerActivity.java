@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.ixromex.multiserviceoperator.activity.BaseActivity;
+import com.ixromex.multiserviceoperator.common.ImageLoader;
 
 public class WorkPhotoViewerActivity extends BaseActivity {
 
@@ -12,6 +13,7 @@ public class WorkPhotoViewerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ImageView photo = new ImageView(this);
         photo.setContentDescription(getIntent().getStringExtra("PHOTO_LINK"));
+        ImageLoader.show(photo, getIntent().getStringExtra("PHOTO_LINK"));
         setContentView(photo);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 
 import com.ixromex.multiserviceoperator.R;
 import com.ixromex.multiserviceoperator.ScreenTestBase;
@@ -54,6 +55,12 @@ public class MainActivityTest extends ScreenTestBase {
         retryAfterNoInternet(main, "OnlineOffline");
         assertEquals("0.0", backend.last("OnlineOffline").form.get("latitude"));
         assertTrue(session.isOnline());
+        assertTrue(((Switch) main.findViewById(online)).isChecked());
+        backend.refused.add("OnlineOffline");
+        click(main, online);
+        settle();
+        assertTrue(((Switch) main.findViewById(online)).isChecked());
+        backend.refused.clear();
         assertFor(LocationService.class, shadowOf(app).getNextStartedService());
         click(dialog(main, "overlay"), ok);
         ShadowSettings.setCanDrawOverlays(true);
@@ -97,6 +104,7 @@ public class MainActivityTest extends ScreenTestBase {
         assertNotSame(consent, shadowOf(main).getLastRequestedPermission());
         click(main, online);
         assertEquals(main.getString(R.string.please_check_location_settings), snackbar(main));
+        assertFalse(((Switch) main.findViewById(online)).isChecked());
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
         settle();
         assertTrue(main.isFinishing());
@@ -122,6 +130,8 @@ public class MainActivityTest extends ScreenTestBase {
         retryAfterNoInternet(main, "Leads");
         pointAtNothing();
         click(main, online);
+        settle();
+        assertFalse(((Switch) main.findViewById(online)).isChecked());
         shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION);
         click(dialog(main, "no_internet"), ok);
         assertEquals(main.getString(R.string.please_check_location_settings), snackbar(main));

@@ -35,11 +35,10 @@ public abstract class OrdersFragment extends Fragment {
     void fetch(String path, HashMap<String, String> fields, e_2 callback) {
         BaseActivity activity = (BaseActivity) getActivity();
         fields.put("driver_id", "" + activity.sessionManager.getDriverDetails().getData().getDriver().getId());
-        activity.post(activity.sessionManager.getBaseUrl() + path, fields, callback);
+        activity.post(activity.sessionManager.getBaseUrl() + path, fields, new Loaded(callback));
     }
 
     void showOrders(String response) {
-        refresh.setRefreshing(false);
         String text = "";
         for (Order order : MainApplication.getgson().b(response, Orders.class).data) {
             text += "#" + order.id + " " + order.status + "\n";
@@ -49,6 +48,27 @@ public abstract class OrdersFragment extends Fragment {
 
     public void showErrorDialoge(String message) {
         ((BaseActivity) getActivity()).showErrorDialog(message, NoOpOkListener.INSTANCE);
+    }
+
+    /** Stops the refreshing when a load ends, whatever its outcome, then hands the outcome on. */
+    private final class Loaded implements e_2 {
+        private final e_2 callback;
+
+        Loaded(e_2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResponse(String response) {
+            refresh.setRefreshing(false);
+            callback.onResponse(response);
+        }
+
+        @Override
+        public void onError(k.d.c.a error) {
+            refresh.setRefreshing(false);
+            callback.onError(error);
+        }
     }
 
     static final class Orders {

@@ -48,6 +48,9 @@ public class DriverModeHistoryActivityTest extends ScreenTestBase {
         OrdersFragment scheduled = tab(tab_scheduled);
         retryAfterNoInternet(history, "ScheduledOrders");
         assertEquals("ScheduledOrders", pull(scheduled));
+        backend.refused.add("ScheduledOrders");
+        pull(scheduled);
+        assertEquals("a refusal ends the refreshing", "ScheduledOrders", pull(scheduled));
         pointAtNothing();
         OrdersFragment past = tab(tab_past);
         retryAfterNoInternet(history, "PastOrders");
