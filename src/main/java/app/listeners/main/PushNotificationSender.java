@@ -59,10 +59,8 @@ public final class PushNotificationSender implements p1.k_2 {
                 // 300000 ms is five minutes, so a current time of 13:58 gives a send time of
                 // 14:03.
                 Date sendTime = new Date(timeInMillisSeconds + 300000L);
-                // HH is a 24-hour field, so "a" only appends the marker, as in "14:03PM"; the
-                // marker text follows the device locale.
                 SimpleDateFormat outputDateFormat = new SimpleDateFormat(
-                        "HH:mma", Locale.getDefault());
+                        "hh:mma", Locale.US);
                 String sendtimezone = outputDateFormat.format(sendTime);
                 Log.e("timezone", sendtimezone.toString());
                 robj.u("delivery_time_of_day", sendtimezone);

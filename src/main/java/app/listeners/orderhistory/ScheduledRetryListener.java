@@ -12,10 +12,10 @@ public final class ScheduledRetryListener implements NoInternetbottomDialog.OnNo
 
     @Override
     public final void onRetry() {
-        // Exceptions from the retried fetch are swallowed, so nothing is shown if it fails again.
         try {
             host.this$0.fetchScheuled();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            host.this$0.showErrorDialoge("" + e.getMessage());
         }
     }
 }

@@ -47,9 +47,6 @@ public final class OtpResultListener implements f_2 {
                     activity.finish();
                     return;
                 }
-                if (!activity.configurationManager.isPhoneLoginAvailable()) {
-                    return;
-                }
                 intent = new Intent();
                 StringBuilder append = new StringBuilder().append("");
                 String value = activity.configurationManager.isPhoneLoginAvailable()

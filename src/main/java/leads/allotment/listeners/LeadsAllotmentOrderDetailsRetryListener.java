@@ -12,6 +12,7 @@ public final class LeadsAllotmentOrderDetailsRetryListener implements NoInternet
         try {
             host.this$0.fetchOrderDtails();
         } catch (Exception ex) {
+            host.this$0.showSnackbar("" + ex.getMessage());
         }
     }
 

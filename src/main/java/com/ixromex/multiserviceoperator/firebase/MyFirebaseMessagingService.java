@@ -83,8 +83,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.e("title", "Message Notification title: " + remoteMessage.i().get("title"));
         Log.e("message", "Message Notification message: " + remoteMessage.i().get("body"));
 
-        // These fields are overwritten on every message, and offlineDriver's callback reads
-        // modelFirebase later, so the callback sees whichever message came last.
+        // These fields are overwritten on every message.
         title = remoteMessage.i().get("title");
         // Prefixing with "" turns a missing body into the text "null" rather than a null argument.
         modelFirebase = MainApplication.getgson().b("" + remoteMessage.i().get("body"), ModelFirebase.class);
@@ -98,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "ONLINE_OFFLINE":
 
-                offlineDriver(title, "", "", "", modelFirebase.getNotification_type(), modelFirebase.getSegment_type());
+                offlineDriver(title, modelFirebase.getMessage(), "", "", modelFirebase.getNotification_type(), modelFirebase.getSegment_type());
 
                 break;
 
@@ -474,9 +473,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // online flag and LocationService keeps running.
                 sessionManager.setOnline(false);
 
-                // The modelFirebase field is read when the response arrives, so if another message
-                // came in meanwhile, that message's text is shown under this call's title.
-                showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(getApplicationContext(), MainActivity.class).putExtra("NOTIFICATION_ONLINE_OFFLINE", "").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                showNotification(getBaseContext(), title, description, new Intent(getApplicationContext(), MainActivity.class).putExtra("NOTIFICATION_ONLINE_OFFLINE", "").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 
                 stopService(new Intent(getApplicationContext(), LocationService.class));
 

@@ -8,8 +8,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.util.Log;
@@ -289,6 +289,9 @@ public class NotificationStatusManager {
     }
 
     private void handleDownLoadApk(String data){
+        if( !data.startsWith(Uri.parse(sessionManager.getBaseUrl()).buildUpon().path("/").toString()) ){
+            return;
+        }
         int permissionState = g.i.e.a.a(
                 mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if( permissionState != PackageManager.PERMISSION_GRANTED ){
@@ -305,7 +308,7 @@ public class NotificationStatusManager {
 
     @SuppressLint("LongLogTag")
     private void dowloadAndInstallFile(String data){
-        final  String DIRECTORY = "" +Environment.getExternalStorageDirectory() +"/Download/";
+        final  String DIRECTORY = "" +mContext.getFilesDir() +"/Download/";
         zNotificationManager.SimplNotification("New Update Found",
                 "It seems developer has uploaded new debug version of this app, Downloading apk in background . . .",
                 "https://cdn.example/logo-circular.png",null,"","");

@@ -172,7 +172,7 @@ public class EntryScreensTest extends ScreenTestBase {
     @Test
     public void otpReturnsTheVerifiedPhoneOrEmailAndAWrongCodeShowsTheError() throws Exception {
         startBackend();
-        Object[][] cases = {{"2", true, false, "+1555"}, {"2", false, true, "a@b.c"}, {"1", false, true, "a@b.c"}};
+        Object[][] cases = {{"2", true, false, "+1555"}, {"2", false, true, "a@b.c"}, {"1", false, true, "a@b.c"}, {"2", false, false, "a@b.c"}};
         for (Object[] branch : cases) {
             new ConfigurationManager(app).setConfiguration("{\"data\":{\"phone_verify_on_signup\":" + branch[1]
                     + ",\"email_verify_on_signup\":" + branch[2] + "}}");

@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 
 import com.ixromex.multiserviceoperator.AppTestBase;
 import com.ixromex.multiserviceoperator.activity.allotment.AllotmentActivity;
@@ -101,6 +100,8 @@ public class NotificationStatusManagerTest extends AppTestBase {
     @Test
     public void downloadApkAsksForStorageThenDownloadsOrOffersRetry() throws Exception {
         startBackend();
+        create("DOWNLOAD_APK", "", "https://example.org/app.apk", "0");
+        assertNull("only the backend serves updates", shown(app));
         String apk = backend.baseUrl() + "files/app.apk";
         create("DOWNLOAD_APK", "", apk, "0");
         assertEquals("App Update Available", shown(app).extras.getString(Notification.EXTRA_TITLE));
@@ -111,7 +112,7 @@ public class NotificationStatusManagerTest extends AppTestBase {
         settle();
         assertEquals("Update Downloaded", shown(app).extras.getString(Notification.EXTRA_TITLE));
         assertEquals(Intent.ACTION_VIEW, tapped(shown(app)).getAction());
-        assertEquals(65536, new File(Environment.getExternalStorageDirectory() + "/Download/app-debug.apk").length());
+        assertEquals(65536, new File(app.getFilesDir() + "/Download/app-debug.apk").length());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull("the progress notification is gone", shadowOf(notifications).getNotification(1));
 

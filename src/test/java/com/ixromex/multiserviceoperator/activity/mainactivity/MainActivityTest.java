@@ -84,8 +84,10 @@ public class MainActivityTest extends ScreenTestBase {
         String[] player = new String[1];
         p1.idsAvailable(new FirstValueCaptureListener(player));
         p1.sent.clear();
+        java.util.Locale.setDefault(java.util.Locale.KOREA);
         controller.pause().stop().destroy();
         JSONObject push = p1.sent.get(0);
+        assertTrue(push.getString("delivery_time_of_day").matches("(0[1-9]|1[0-2]):[0-5][0-9][AP]M"));
         assertEquals(player[0], push.getJSONArray("include_player_ids").get(0));
         assertTrue(push.getJSONObject("contents").getString("en").contains("Ann"));
         assertTrue(push.getJSONObject("data").getString("data").matches(".*555.*-id:- 7 .*"));
