@@ -15,6 +15,7 @@ import com.ixromex.multiserviceoperator.managers.PermissionManager;
 import com.ixromex.multiserviceoperator.managers.SessionManager;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -24,7 +25,6 @@ import app.ui.listeners.SnackbarDismissListener;
 import app.ui.listeners.SplashRedirectListener;
 import k.d.a.d;
 import k.d.e.e_2;
-import v.a.a.c;
 
 /** Every screen: the session, permissions, its recorded state, the snackbar, the OK dialog and requests. */
 public class BaseActivity extends Activity {
@@ -46,12 +46,12 @@ public class BaseActivity extends Activity {
     protected void onResume() {
         super.onResume();
         activityStatesManager.setActivityState(getClass().getSimpleName(), "OnResume");
-        c.b().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onPause() {
-        c.b().unregister(this);
+        EventBus.getDefault().unregister(this);
         activityStatesManager.setActivityState(getClass().getSimpleName(), "OnPause");
         super.onPause();
     }

@@ -55,7 +55,7 @@ import k.e.a.a;
 import k.m.b.v.b;
 import k.m.c.k_2;
 
-import v.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -127,13 +127,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 sessionManager.clearSession();
 
                 if (ServiceUtils.isMyServiceRunning(getApplicationContext(), FloatingViewService.class)) {
-                    c.b().f("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 }
 
                 // Prefixing with "" passes the segment data as its toString text, or as "null"
                 // when there is none. The same holds for every NotificationEvent built in this
                 // method.
-                c.b().f(new NotificationEvent(ZNotificationManager.LOGOUT, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.LOGOUT, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
                 sessionManager.setOnline(false);
 
                 break;
@@ -158,7 +158,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "RIDE_EXPIRED":
 
-                c.b().f(new NotificationEvent(ZNotificationManager.RIDE_EXPIRED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.RIDE_EXPIRED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
                 sedata = gS.h(modelFirebase.getSegment_data().getId());
                 Log.e("segment", sedata);
 
@@ -218,7 +218,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // for one message. The second notification then replaces the first.
                 if (modelFirebase.getSegment_type().equals("HANDYMAN")) {
 
-                    c.b().f(new NotificationEvent(ZNotificationManager.HANDYMAN, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.HANDYMAN, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                     sedata = gS.h(modelFirebase.getSegment_data().getOrder_id());
                     Log.e("segment", sedata);
@@ -252,7 +252,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // This type shows no notification of its own.
             case "ORDER_CANCELLED":
 
-                c.b().f(new NotificationEvent(ZNotificationManager.ORDER_CANCELLED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ORDER_CANCELLED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                 break;
 
@@ -273,7 +273,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 // getChatEvent runs before the state check, so it is called for every chat message
                 // whether or not a notification is shown.
-                c.b().f(getChatEvent(chat));
+                EventBus.getDefault().post(getChatEvent(chat));
 
                 // A notification is shown only for these three recorded states. Any other state
                 // stored for ChatActivity suppresses it.
@@ -289,11 +289,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // This stores the notification type itself, so the saved value is always
                 // "CANCEL_BOOKING".
                 sessionManager.setCancel(modelFirebase.getNotification_type());
-                c.b().f(new NotificationEvent(ZNotificationManager.CANCEL_BOOKING, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.CANCEL_BOOKING, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                 // "STOP-FLOATING_SERVICE" is passed on only while FloatingViewService is running.
                 if (ServiceUtils.isMyServiceRunning(getApplicationContext(), FloatingViewService.class)) {
-                    c.b().f("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 }
 
                 break;
@@ -305,13 +305,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, DriveModeTrackingActivity.class).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("ORDER_ID", "" + sedata).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 
-                c.b().f(new NotificationEvent(ZNotificationManager.READY_FOR_PICKUP, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.READY_FOR_PICKUP, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                 break;
 
             case "DROP_CHANGED":
 
-                c.b().f(new NotificationEvent(ZNotificationManager.DROP_CHANGED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.DROP_CHANGED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                 sedata = gS.h(modelFirebase.getSegment_data().getId());
                 Log.e("segment", sedata);
@@ -323,8 +323,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // This type shows no notification of its own.
             case "BOOKING_ACCEPTED_BY_OTHER_DRIVER":
 
-                c.b().f(new AllotmentCancelEvent("id goes here "));
-                c.b().f(new NotificationEvent(ZNotificationManager.BOOKINF_EXPIRE, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new AllotmentCancelEvent("id goes here "));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.BOOKINF_EXPIRE, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                 break;
 
@@ -342,7 +342,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "UPCOMING_RIDE":
 
-                c.b().f(new NotificationEvent(ZNotificationManager.UPCOMING_RIDE, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.UPCOMING_RIDE, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                 sedata = gS.h(modelFirebase.getSegment_data().getId());
                 Log.e("segment", sedata);
@@ -357,7 +357,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     sedata = gS.h(modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
-                    c.b().f(new NotificationEvent(ZNotificationManager.ORDER_PROCESS_START, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                    EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ORDER_PROCESS_START, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, DriveModeTrackingActivity.class).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("ORDER_ID", "" + sedata).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 
@@ -367,7 +367,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "CANCEL_ORDER":
 
-                c.b().f(new NotificationEvent(ZNotificationManager.CANCEL_ORDER, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.CANCEL_ORDER, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                 // HANDYMAN is checked before the sub group. A HANDYMAN order in sub group 1
                 // therefore opens the leads screen, not the history screen.
@@ -389,7 +389,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "ONLINE_PAYMENT_RECEIVED":
 
-                c.b().f(new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
+                EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
                 // Only TAXI gets a notification. The line above runs for every segment.
                 if (modelFirebase.getSegment_type().equals("TAXI")) {
@@ -417,7 +417,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // This type shows no notification.
             case "TIP_ADDED": {
-                c.b().f(new TipAddedEvent());
+                EventBus.getDefault().post(new TipAddedEvent());
             }
             break;
 

@@ -41,6 +41,8 @@ import k.d.e.b;
 import k.d.e.c;
 import k.d.e.e_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class NotificationStatusManager {
 
     private static final String TAG = "NotificationStatusManager";
@@ -66,9 +68,9 @@ public class NotificationStatusManager {
                         pendingIntentmanager.getSplashScreen(),notificationType,segmentType);
                 sessionManager.clearSession();
                 if(  ServiceUtils.isMyServiceRunning(mContext, FloatingViewService.class)  ){
-                    v.a.a.c.b().f("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 }
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.LOGOUT,
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.LOGOUT,
                         ""+notificationType,""+segmentType,""+segmentData));
                 sessionManager.setOnline(false);
                 break;
@@ -90,7 +92,7 @@ public class NotificationStatusManager {
                 int          newChatCount  = chatTempCount+1;
                 sessionManager.setChatCount(newChatCount);
                 String   state       = activityStatesManager.getActivityState(ChatActivity.class.getSimpleName());
-                v.a.a.c.b().f( getChatEvent(segmentData) );
+                EventBus.getDefault().post( getChatEvent(segmentData) );
                 // notify only when the chat screen is not in the foreground
                 if(  state.equals("NA") ||  state.equals("OnPause") ||  state.equals("OnDestroy")   ){
                     zNotificationManager.SimplNotification(""+title,""+content,""+ image,
@@ -98,8 +100,8 @@ public class NotificationStatusManager {
                 }
                 break;
             case "BOOKING_ACCEPTED_BY_OTHER_DRIVER":
-                v.a.a.c.b().f( new AllotmentCancelEvent("id goes here "));
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.BOOKINF_EXPIRE,""+notificationType,""+segmentType,""+segmentData));
+                EventBus.getDefault().post( new AllotmentCancelEvent("id goes here "));
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.BOOKINF_EXPIRE,""+notificationType,""+segmentType,""+segmentData));
                 break;
             case   "NEW_BOOKING":
                 if(status.equals("3")){
@@ -118,7 +120,7 @@ public class NotificationStatusManager {
                 zNotificationManager.SimplNotification(""+title,""+content,image,
                         pendingIntentmanager.getDriverModeTrackingScreen(segmentData,segmentType),
                         notificationType,segmentType);
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.READY_FOR_PICKUP,""+notificationType,""+segmentType,""+segmentData));
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.READY_FOR_PICKUP,""+notificationType,""+segmentType,""+segmentData));
 
                 break;
             case  "REASSIGNED_ONGOING_ORDER":
@@ -134,7 +136,7 @@ public class NotificationStatusManager {
 
                 break;
             case  "RIDE_EXPIRED":
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.RIDE_EXPIRED,""+notificationType,""+segmentType,""+segmentData));
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.RIDE_EXPIRED,""+notificationType,""+segmentType,""+segmentData));
                 zNotificationManager.SimplNotification(""+title,""+content,""+image,
                         pendingIntentmanager.getDriveModeSpecificScreen(segmentData,segmentType),
                         notificationType,segmentType);
@@ -146,7 +148,7 @@ public class NotificationStatusManager {
                     openAllotmentScreen(""+segmentData,""+segmentType,""+status,"instant");
                 }
                 if( segmentType.equals("HANDYMAN") ){
-                    v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.HANDYMAN,""+notificationType,""+segmentType,""+segmentData));
+                    EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.HANDYMAN,""+notificationType,""+segmentType,""+segmentData));
                     zNotificationManager.SimplNotification(""+title,""+content,""+image, pendingIntentmanager.getHandyManAllotmentScreen(segmentData)
                             ,notificationType,segmentType);
                 }
@@ -163,7 +165,7 @@ public class NotificationStatusManager {
                 break;
 
             case   "UPCOMING_RIDE":
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.UPCOMING_RIDE,""+notificationType,""+segmentType,""+segmentData));
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.UPCOMING_RIDE,""+notificationType,""+segmentType,""+segmentData));
                 zNotificationManager.SimplNotification(""+title,""+content,""+image,
                         pendingIntentmanager.getDriveModeSpecificScreen(segmentData,segmentType),
                         notificationType,segmentType);
@@ -182,27 +184,27 @@ public class NotificationStatusManager {
                         pendingIntentmanager.getWalletScreen(),notificationType,segmentType);
                 break;
             case  "ORDER_CANCELLED":
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.ORDER_CANCELLED,""+notificationType,""+segmentType,""+segmentData));
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.ORDER_CANCELLED,""+notificationType,""+segmentType,""+segmentData));
                 break;
             case   "CANCEL_BOOKING":
                 zNotificationManager.SimplNotification(""+title,""+content,""+image,
                         pendingIntentmanager.getSplashScreen(),notificationType,segmentType);
                 sessionManager.setCancel(notificationType);
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.CANCEL_BOOKING,""+notificationType,""+segmentType,""+segmentData));
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.CANCEL_BOOKING,""+notificationType,""+segmentType,""+segmentData));
                 if(  ServiceUtils.isMyServiceRunning(mContext, FloatingViewService.class)  ){
-                    v.a.a.c.b().f("STOP-FLOATING_SERVICE");
+                    EventBus.getDefault().post("STOP-FLOATING_SERVICE");
                 }
                 break;
             // online_payment_received
             case   "ONLINE_PAYMENT_RECEIVED":
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED,""+notificationType,""+segmentType,""+segmentData));
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.ONLINE_PAYMENT_RECEIVED,""+notificationType,""+segmentType,""+segmentData));
                 if( segmentType.equals("TAXI")  ){
                     zNotificationManager.SimplNotification(""+title,""+content,""+image,
                             pendingIntentmanager.getFinaltaxi(segmentData),notificationType,segmentType);
                 }
                 break;
             case  "CANCEL_ORDER":
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.CANCEL_ORDER,""+notificationType,""+segmentType,""+segmentData));
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.CANCEL_ORDER,""+notificationType,""+segmentType,""+segmentData));
             if(  segmentType.equals("HANDYMAN")  ){
                 zNotificationManager.SimplNotification(""+title,""+content,""+image,
                         pendingIntentmanager.getHandyManAllotmentScreen(segmentData),notificationType,segmentType);
@@ -264,21 +266,21 @@ public class NotificationStatusManager {
             //order_process_start
             case  "ORDER_PROCESS_START":
                 if( status.equals("1") ||    status.equals("2")   ){
-                    v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.ORDER_PROCESS_START,""+notificationType,""+segmentType,""+segmentData));
+                    EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.ORDER_PROCESS_START,""+notificationType,""+segmentType,""+segmentData));
                     zNotificationManager.SimplNotification(""+title,""+content,""+ image,
                             pendingIntentmanager.getDriverModeTrackingScreen(segmentData,segmentType),
                             notificationType,segmentType);
                 }
                 break;
             case   "DROP_CHANGED":
-                v.a.a.c.b().f( new NotificationEvent(ZNotificationManager.DROP_CHANGED,""+notificationType,""+segmentType,""+segmentData));
+                EventBus.getDefault().post( new NotificationEvent(ZNotificationManager.DROP_CHANGED,""+notificationType,""+segmentType,""+segmentData));
                 zNotificationManager.SimplNotification(""+title,""+content,""+image,
                         pendingIntentmanager.getTracking(segmentData),
                         notificationType,segmentType);
 
                 break;
             case   "TIP_ADDED":
-                v.a.a.c.b().f( new TipAddedEvent());
+                EventBus.getDefault().post( new TipAddedEvent());
                 break;
             default:
                 zNotificationManager.SimplNotification(""+title,""+content,""+image,

@@ -4,9 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
-import v.a.a.c;
 
 /** Runs while the driver is online and stops itself on the "STOP-FLOATING_SERVICE" event. */
 public class FloatingViewService extends Service {
@@ -14,7 +13,7 @@ public class FloatingViewService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        c.b().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe
@@ -26,7 +25,7 @@ public class FloatingViewService extends Service {
 
     @Override
     public void onDestroy() {
-        c.b().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -26,6 +26,7 @@ import com.ixromex.multiserviceoperator.events.NotificationEvent;
 import com.ixromex.multiserviceoperator.managers.ConfigurationManager;
 import com.ixromex.multiserviceoperator.managers.ZNotificationManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -252,7 +253,7 @@ public class EntryScreensTest extends ScreenTestBase {
         assertTrue(shown(screen).contains("Saved"));
         ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(1)).getChildAt(1).performClick(); // the bar's action
         assertFalse(shown(screen).contains("Saved"));
-        v.a.a.c.b().f(new NotificationEvent(ZNotificationManager.LOGOUT, "", "", ""));
+        EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.LOGOUT, "", "", ""));
         click(dialog(screen, "logout"), R.id.ok);
         next(screen, SplashScreenActivity.class);
         assertTrue(screen.isFinishing());

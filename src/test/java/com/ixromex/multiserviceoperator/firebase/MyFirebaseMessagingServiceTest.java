@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import k.m.b.v.b;
-import v.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest extends AppTestBase {
@@ -45,12 +45,12 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
     @Before
     public void setUp() {
         service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        c.b().register(events);
+        EventBus.getDefault().register(events);
     }
 
     @After
     public void tearDown() {
-        c.b().unregister(events);
+        EventBus.getDefault().unregister(events);
     }
 
     private void push(String type, String segmentType, int subGroup) {

@@ -31,7 +31,7 @@ import java.io.File;
 
 import backend.BackendServer;
 
-import v.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationStatusManagerTest extends AppTestBase {
@@ -47,12 +47,12 @@ public class NotificationStatusManagerTest extends AppTestBase {
         manager.activityStatesManager = new ActivityStatesManager(activity);
         manager.zNotificationManager = new ZNotificationManager(activity);
         manager.pendingIntentmanager = new PendingIntentmanager(activity);
-        c.b().register(events);
+        EventBus.getDefault().register(events);
     }
 
     @After
     public void tearDown() {
-        c.b().unregister(events);
+        EventBus.getDefault().unregister(events);
     }
 
     private void create(String type, String segmentType, String segmentData, String status) throws Exception {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import v.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest extends ScreenTestBase {
@@ -46,7 +46,7 @@ public class ChatActivityTest extends ScreenTestBase {
 
         ChatActivity chat = open();
         assertEquals("1 hello", messages(chat));
-        c.b().f(new ChatEvent("on my way", "now", "Bob", "USER"));
+        EventBus.getDefault().post(new ChatEvent("on my way", "now", "Bob", "USER"));
         assertEquals("2 on my way", messages(chat));
         click(chat, R.id.chat_call);
         Intent dial = shadowOf(chat).getNextStartedActivity();
