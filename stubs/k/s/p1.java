@@ -33,7 +33,7 @@ public class p1 {
         handler.a(PLAYER_ID, null);
     }
 
-    public static void B(v.b.c notification, PostNotificationResponseHandler handler) {
+    public static void B(JSONObject notification, PostNotificationResponseHandler handler) {
         try {
             JSONArray errors = new JSONArray();
             for (String field : new String[]{"app_id", "include_player_ids"}) {

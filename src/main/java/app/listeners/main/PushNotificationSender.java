@@ -11,7 +11,9 @@ import java.util.Locale;
 
 import k.s.p1;
 
-import v.b.b;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Builds a push payload for the logged-in driver and hands it to p1.B; a logged-out session sends
@@ -25,33 +27,32 @@ public final class PushNotificationSender implements p1.k_2 {
     }
 
     @Override
-    public final void a(String notification, String stringOrder) {
-        MainActivity activity = this.activity;
-        v.b.c robj = new v.b.c();
+    public final void a(String userId, String pushToken) {
+        JSONObject robj = new JSONObject();
         try {
-            robj.u("app_id", "YOUR_PUSH_APP_ID");
+            robj.put("app_id", "YOUR_PUSH_APP_ID");
             // The recipient, texts, data and schedule are added only when the session is logged
             // in.
             if (activity.getSessionmanager().isLogin()) {
-                v.b.a playerids = new v.b.a();
-                playerids.a_4.add(notification);
-                robj.u("include_player_ids", playerids);
-                v.b.c contents = new v.b.c();
-                contents.u("en", "Hi " + activity.getSessionmanager().getDriverDetails().getData().getDriver().getFirst_name() + " ,Please " +
+                JSONArray playerids = new JSONArray();
+                playerids.put(userId);
+                robj.put("include_player_ids", playerids);
+                JSONObject contents = new JSONObject();
+                contents.put("en", "Hi " + activity.getSessionmanager().getDriverDetails().getData().getDriver().getFirst_name() + " ,Please " +
                         "open app for better ride services");
-                robj.u("contents", contents);
+                robj.put("contents", contents);
 
-                v.b.c data = new v.b.c();
-                data.u("type", "Service");
-                data.u("data", "Service is working" + "" + "Driver-number:- "
+                JSONObject data = new JSONObject();
+                data.put("type", "Service");
+                data.put("data", "Service is working" + "" + "Driver-number:- "
                         + activity.getSessionmanager().getDriverDetails().getData().getDriver().getPhone_number() + " ,Driver-id:- "
-                        + activity.getSessionmanager().getDriverDetails().getData().getDriver().getId() + " ," + notification);
-                robj.u("data", data);
+                        + activity.getSessionmanager().getDriverDetails().getData().getDriver().getId() + " ," + userId);
+                robj.put("data", data);
 
-                v.b.c headings = new v.b.c();
-                headings.u("en", "Hi " + activity.getSessionmanager().getDriverDetails().getData().getDriver().getFirst_name() + " ,Please " +
+                JSONObject headings = new JSONObject();
+                headings.put("en", "Hi " + activity.getSessionmanager().getDriverDetails().getData().getDriver().getFirst_name() + " ,Please " +
                         "open app for better ride services");
-                robj.u("headings", headings);
+                robj.put("headings", headings);
 
                 // Deliver five minutes from now
                 Calendar calendar = Calendar.getInstance();
@@ -62,11 +63,11 @@ public final class PushNotificationSender implements p1.k_2 {
                 SimpleDateFormat outputDateFormat = new SimpleDateFormat(
                         "hh:mma", Locale.US);
                 String sendtimezone = outputDateFormat.format(sendTime);
-                Log.e("timezone", sendtimezone.toString());
-                robj.u("delivery_time_of_day", sendtimezone);
-                robj.u("delayed_option", "timezone");
+                Log.e("timezone", sendtimezone);
+                robj.put("delivery_time_of_day", sendtimezone);
+                robj.put("delayed_option", "timezone");
             }
-        } catch (b e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         // Runs even after an exception above, sending whatever fields were set by then; any

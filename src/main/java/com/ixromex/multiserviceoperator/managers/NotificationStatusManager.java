@@ -42,6 +42,7 @@ import k.d.e.c;
 import k.d.e.e_2;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
 
 public class NotificationStatusManager {
 
@@ -61,7 +62,7 @@ public class NotificationStatusManager {
     public void createNotification(String title, String content, String image,
                                     String notificationType, String segmentType,
                                     String segmentData, String engagedWithDriver,
-                                    String engagedWithUser, String status)  throws v.b.b{
+                                    String engagedWithUser, String status)  throws JSONException{
         switch (notificationType){
             case  "LOGOUT":
                 zNotificationManager.SimplNotification(""+title,""+content,""+ image,
