@@ -25,6 +25,6 @@ public final class CMSActivity$1 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        this$0.setText(R.id.text, MainApplication.getgson().b(response, ModelCms.class).getData().getContent());
+        this$0.setText(R.id.text, MainApplication.getGson().fromJson(response, ModelCms.class).getData().getContent());
     }
 }

@@ -44,7 +44,7 @@ public abstract class FormActivity extends BaseActivity implements View.OnClickL
 
     protected void showNames(String response) {
         StringBuilder names = new StringBuilder();
-        for (ModelList.Item item : MainApplication.getgson().b(response, ModelList.class).getData()) {
+        for (ModelList.Item item : MainApplication.getGson().fromJson(response, ModelList.class).getData()) {
             names.append(item.getName()).append('\n');
         }
         setText(R.id.text, names);

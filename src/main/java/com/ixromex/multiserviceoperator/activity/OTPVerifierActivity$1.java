@@ -22,6 +22,6 @@ public final class OTPVerifierActivity$1 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        this$0.otp = MainApplication.getgson().b(response, ModelOtp.class).getData().getOtp();
+        this$0.otp = MainApplication.getGson().fromJson(response, ModelOtp.class).getData().getOtp();
     }
 }

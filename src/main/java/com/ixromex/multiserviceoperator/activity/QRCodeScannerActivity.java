@@ -22,7 +22,7 @@ public class QRCodeScannerActivity extends FormActivity {
         if (requestCode == 101 && resultCode == RESULT_OK) {
             SecretTable secret = null;
             try {
-                secret = MainApplication.getgson().b(
+                secret = MainApplication.getGson().fromJson(
                         data.getStringExtra("com.blikoon.qrcodescanner.got_qr_scan_relult"), SecretTable.class);
             } catch (RuntimeException e) {
                 // the mapper's syntax error: not an operator code

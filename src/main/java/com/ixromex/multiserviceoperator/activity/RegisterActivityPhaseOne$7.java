@@ -26,7 +26,7 @@ public final class RegisterActivityPhaseOne$7 extends ApiCallback {
     @Override
     protected void onSuccess(String response) {
         this$0.startActivityForResult(new Intent(this$0, OTPVerifierActivity.class).putExtra("OTP_TYPE", "2")
-                .putExtra("otp", MainApplication.getgson().b(response, ModelOtp.class).getData().getOtp())
+                .putExtra("otp", MainApplication.getGson().fromJson(response, ModelOtp.class).getData().getOtp())
                 .putExtra("phone", this$0.text(R.id.phone)).putExtra("email", this$0.text(R.id.email)), 1);
     }
 }

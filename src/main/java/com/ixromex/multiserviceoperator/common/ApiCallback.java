@@ -30,7 +30,7 @@ public abstract class ApiCallback implements e_2 {
 
     @Override
     public void onResponse(String response) {
-        Reply reply = MainApplication.getgson().b(response, Reply.class);
+        Reply reply = MainApplication.getGson().fromJson(response, Reply.class);
         if ("1".equals(reply.result)) {
             onSuccess(response);
         } else {

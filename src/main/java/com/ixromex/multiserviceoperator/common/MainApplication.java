@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import k.m.c.k_2;
+import com.google.gson.Gson;
 
 public class MainApplication extends Application implements Thread.UncaughtExceptionHandler {
 
-    private static final k_2 GSON = new k_2();
+    private static final Gson GSON = new Gson();
 
     private Thread.UncaughtExceptionHandler platformHandler;
 
-    public static k_2 getgson() {
+    public static Gson getGson() {
         return GSON;
     }
 

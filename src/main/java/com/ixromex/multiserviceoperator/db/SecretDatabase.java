@@ -29,7 +29,7 @@ public class SecretDatabase extends SQLiteOpenHelper {
     public void save(SecretTable secret) {
         ContentValues row = new ContentValues();
         row.put("base_url", secret.getBaseUrl());
-        row.put("secret", MainApplication.getgson().h(secret));
+        row.put("secret", MainApplication.getGson().toJson(secret));
         getWritableDatabase().replace("secrets", null, row);
         close();
     }
@@ -38,7 +38,7 @@ public class SecretDatabase extends SQLiteOpenHelper {
         List<SecretTable> secrets = new ArrayList<>();
         Cursor cursor = getReadableDatabase().rawQuery("SELECT secret FROM secrets", null);
         while (cursor.moveToNext()) {
-            secrets.add(MainApplication.getgson().b(cursor.getString(0), SecretTable.class));
+            secrets.add(MainApplication.getGson().fromJson(cursor.getString(0), SecretTable.class));
         }
         cursor.close();
         close();

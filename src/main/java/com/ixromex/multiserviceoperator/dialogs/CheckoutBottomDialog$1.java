@@ -22,7 +22,7 @@ public final class CheckoutBottomDialog$1 extends ApiCallback {
     @Override
     protected void onSuccess(String response) {
         this$0.dismiss();
-        this$0.listener.onSuccessCheckout(MainApplication.getgson().b(response, Reply.class).data.booking_id);
+        this$0.listener.onSuccessCheckout(MainApplication.getGson().fromJson(response, Reply.class).data.booking_id);
     }
 
     static final class Reply {

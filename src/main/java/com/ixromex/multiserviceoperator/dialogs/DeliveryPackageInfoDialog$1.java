@@ -23,7 +23,7 @@ public final class DeliveryPackageInfoDialog$1 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        ModelLoadedImages images = MainApplication.getgson().b(response, ModelLoadedImages.class);
+        ModelLoadedImages images = MainApplication.getGson().fromJson(response, ModelLoadedImages.class);
         RoundedImageView photo = this$0.addPhoto(images.getData().getUploaded_image());
         photo.setOnClickListener(new DeliveryPhotoOpenClickListener(this, images, photo));
     }

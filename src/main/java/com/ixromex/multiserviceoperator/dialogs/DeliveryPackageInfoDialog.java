@@ -29,7 +29,7 @@ public class DeliveryPackageInfoDialog extends BaseDialoge implements NoInternet
     private ViewGroup photos;
 
     public DeliveryPackageInfoDialog(String script) {
-        mData = MainApplication.getgson().b(script, ModelDeliveryPackage.class);
+        mData = MainApplication.getGson().fromJson(script, ModelDeliveryPackage.class);
         product_loaded_images = mData.getProduct_loaded_images();
     }
 

@@ -44,6 +44,7 @@ import com.ixromex.multiserviceoperator.models.ModelChatNotification;
 import com.ixromex.multiserviceoperator.service.FloatingViewService;
 import com.ixromex.multiserviceoperator.utils.ServiceUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.Gson;
 
 import g.i.d.m_2;
 
@@ -53,7 +54,6 @@ import k.d.a.d;
 import k.d.e.e_2;
 import k.e.a.a;
 import k.m.b.v.b;
-import k.m.c.k_2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -66,7 +66,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public SessionManager sessionManager;
     private String title;
     public ModelFirebase modelFirebase;
-    public k_2 gS;
+    public Gson gson;
     public ActivityStatesManager activityStatesManager;
 
     @Override
@@ -86,8 +86,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // These fields are overwritten on every message.
         title = remoteMessage.i().get("title");
         // Prefixing with "" turns a missing body into the text "null" rather than a null argument.
-        modelFirebase = MainApplication.getgson().b("" + remoteMessage.i().get("body"), ModelFirebase.class);
-        gS = new k_2();
+        modelFirebase = MainApplication.getGson().fromJson("" + remoteMessage.i().get("body"), ModelFirebase.class);
+        gson = new Gson();
         sessionManager = new SessionManager(getApplicationContext());
         activityStatesManager = new ActivityStatesManager(getApplicationContext());
 
@@ -159,7 +159,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             case "RIDE_EXPIRED":
 
                 EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.RIDE_EXPIRED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
-                sedata = gS.h(modelFirebase.getSegment_data().getId());
+                sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                 Log.e("segment", sedata);
 
                 showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, FoodGrocerySpecificHistoryActivity.class).putExtra("ORDER_ID", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -168,7 +168,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "BOOKING_EXPIRED":
 
-                sedata = gS.h(modelFirebase.getSegment_data().getId());
+                sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                 Log.e("segment", sedata);
 
                 showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, FoodGrocerySpecificHistoryActivity.class).putExtra("ORDER_ID", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -180,7 +180,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // DeliveryAllotmentScreen. Any other value shows nothing for NEW_BOOKING.
                 if (modelFirebase.getSegment_sub_group() == 3) {
 
-                    sedata = gS.h(modelFirebase.getSegment_data());
+                    sedata = gson.toJson(modelFirebase.getSegment_data());
                     Log.e("segment", sedata);
 
                     // SEGMENT_SUB_GROUP is put here as an int, while openAllotmentScreen puts it
@@ -193,7 +193,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     openAllotmentScreen("" + sedata, "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_sub_group());
                 } else if (modelFirebase.getSegment_sub_group() == 4) {
 
-                    sedata = gS.h(modelFirebase.getSegment_data());
+                    sedata = gson.toJson(modelFirebase.getSegment_data());
                     Log.e("segment", sedata);
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, DeliveryAllotmentScreen.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -206,7 +206,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             case "NEW_ORDER":
 
                 if (modelFirebase.getSegment_sub_group() == 1 || modelFirebase.getSegment_sub_group() == 2) {
-                    sedata = gS.h(modelFirebase.getSegment_data());
+                    sedata = gson.toJson(modelFirebase.getSegment_data());
                     Log.e("segment", sedata);
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, AllotmentActivity.class).putExtra("SCRIPT", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("SEGMENT_SUB_GROUP", modelFirebase.getSegment_sub_group()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -220,7 +220,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.HANDYMAN, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
-                    sedata = gS.h(modelFirebase.getSegment_data().getOrder_id());
+                    sedata = gson.toJson(modelFirebase.getSegment_data().getOrder_id());
                     Log.e("segment", sedata);
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, LeadsAllotmentActivity.class).putExtra("id", "" + sedata));
@@ -233,7 +233,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 if (modelFirebase.getSegment_type().equals("TAXI")) {
 
-                    sedata = gS.h(modelFirebase.getSegment_data().getId());
+                    sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, FoodGrocerySpecificHistoryActivity.class).putExtra("ORDER_ID", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -258,8 +258,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "CHAT":
 
-                sedata = gS.h(modelFirebase.getSegment_data().getChat().getBooking_id());
-                String chat = gS.h(modelFirebase.getSegment_data());
+                sedata = gson.toJson(modelFirebase.getSegment_data().getChat().getBooking_id());
+                String chat = gson.toJson(modelFirebase.getSegment_data());
 
                 Log.e("chat", chat);
                 Log.e("segment", sedata);
@@ -300,7 +300,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "READY_FOR_PICKUP":
 
-                sedata = gS.h(modelFirebase.getSegment_data().getId());
+                sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                 Log.e("segment", sedata);
 
                 showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, DriveModeTrackingActivity.class).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).putExtra("ORDER_ID", "" + sedata).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -313,7 +313,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.DROP_CHANGED, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
-                sedata = gS.h(modelFirebase.getSegment_data().getId());
+                sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                 Log.e("segment", sedata);
 
                 showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, TaxiTrackingActivity.class).putExtra("ORDER_ID", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -344,7 +344,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.UPCOMING_RIDE, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
 
-                sedata = gS.h(modelFirebase.getSegment_data().getId());
+                sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                 Log.e("segment", sedata);
 
                 showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, FoodGrocerySpecificHistoryActivity.class).putExtra("ORDER_ID", "" + sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -354,7 +354,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             case "ORDER_PROCESS_START":
 
                 if (modelFirebase.getSegment_sub_group() == 1 || modelFirebase.getSegment_sub_group() == 2) {
-                    sedata = gS.h(modelFirebase.getSegment_data().getId());
+                    sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
                     EventBus.getDefault().post(new NotificationEvent(ZNotificationManager.ORDER_PROCESS_START, "" + modelFirebase.getNotification_type(), "" + modelFirebase.getSegment_type(), "" + modelFirebase.getSegment_data()));
@@ -372,13 +372,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // HANDYMAN is checked before the sub group. A HANDYMAN order in sub group 1
                 // therefore opens the leads screen, not the history screen.
                 if (modelFirebase.getSegment_type().equals("HANDYMAN")) {
-                    sedata = gS.h(modelFirebase.getSegment_data().getId());
+                    sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, LeadsAllotmentActivity.class).putExtra("id", "" + sedata));
 
                 } else if (modelFirebase.getSegment_sub_group() == 1 || modelFirebase.getSegment_sub_group() == 2) {
-                    sedata = gS.h(modelFirebase.getSegment_data().getId());
+                    sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, FoodGrocerySpecificHistoryActivity.class).putExtra("ORDER_ID", sedata).putExtra("SEGMENT_SLUG", modelFirebase.getSegment_type()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -394,7 +394,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // Only TAXI gets a notification. The line above runs for every segment.
                 if (modelFirebase.getSegment_type().equals("TAXI")) {
 
-                    sedata = gS.h(modelFirebase.getSegment_data().getId());
+                    sedata = gson.toJson(modelFirebase.getSegment_data().getId());
                     Log.e("segment", sedata);
 
                     showNotification(getBaseContext(), title, modelFirebase.getMessage(), new Intent(MyFirebaseMessagingService.this, TaxiFinalActivity.class).putExtra("ORDER_ID", "" + sedata).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -584,7 +584,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private ChatEvent getChatEvent(String chat) {
-        ModelChatNotification modelChatNotification = MainApplication.getgson().b("" + chat, ModelChatNotification.class);
+        ModelChatNotification modelChatNotification = MainApplication.getGson().fromJson("" + chat, ModelChatNotification.class);
         // Each field is prefixed with "", so a missing value becomes the text "null". A payload
         // without a chat object throws NullPointerException before the event is built.
         ChatEvent chatEvent = new ChatEvent("" + modelChatNotification.getChat().getMessage(), "" + modelChatNotification.getChat().getTimestamp(), "" + modelChatNotification.getChat().getUsername(), "" + modelChatNotification.getChat().getSender());

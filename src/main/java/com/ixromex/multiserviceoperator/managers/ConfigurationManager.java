@@ -22,7 +22,7 @@ public class ConfigurationManager {
     }
 
     private ModelConfiguration.DataBean data() {
-        return MainApplication.getgson().b(preferences.getString("configuration", "{\"data\":{}}"),
+        return MainApplication.getGson().fromJson(preferences.getString("configuration", "{\"data\":{}}"),
                 ModelConfiguration.class).getData();
     }
 

@@ -355,7 +355,7 @@ public class NotificationStatusManager {
 
 
     private ChatEvent getChatEvent(String segmentData){
-        ModelChatNotification   modelChatNotification  = MainApplication.getgson().b(""+segmentData,
+        ModelChatNotification   modelChatNotification  = MainApplication.getGson().fromJson(""+segmentData,
                 ModelChatNotification.class);
         ChatEvent  chatEvent = new ChatEvent(""+modelChatNotification.getChat().getMessage(),
                 ""+modelChatNotification.getChat().getTimestamp(),
@@ -461,7 +461,7 @@ public class NotificationStatusManager {
     private String  getBigImage(String data){
         String bigImage;
         try {
-            ModelNotificationSegmentData   mdata = MainApplication.getgson().b(""+data, ModelNotificationSegmentData.class);
+            ModelNotificationSegmentData   mdata = MainApplication.getGson().fromJson(""+data, ModelNotificationSegmentData.class);
             bigImage = mdata.getImage();
         }catch (Exception e){
             bigImage = "NA";

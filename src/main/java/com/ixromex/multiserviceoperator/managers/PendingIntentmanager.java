@@ -93,7 +93,7 @@ public class PendingIntentmanager {
     }
 
     private static ModelFirebase.SegmentDataBean segment(String data) {
-        return MainApplication.getgson().b(data, ModelFirebase.SegmentDataBean.class);
+        return MainApplication.getGson().fromJson(data, ModelFirebase.SegmentDataBean.class);
     }
 
     private PendingIntent open(Intent intent) {

@@ -30,7 +30,7 @@ public class SessionManager {
     }
 
     public ModelDriverDetails getDriverDetails() {
-        return MainApplication.getgson().b(preferences.getString(DRIVER, null), ModelDriverDetails.class);
+        return MainApplication.getGson().fromJson(preferences.getString(DRIVER, null), ModelDriverDetails.class);
     }
 
     public void setDriverDetails(String json) {

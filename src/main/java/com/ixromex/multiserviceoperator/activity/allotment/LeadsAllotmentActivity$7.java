@@ -32,7 +32,7 @@ public final class LeadsAllotmentActivity$7 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        ModelOrderDetails.DataBean order = MainApplication.getgson().b(response, ModelOrderDetails.class).getData();
+        ModelOrderDetails.DataBean order = MainApplication.getGson().fromJson(response, ModelOrderDetails.class).getData();
         ((TextView) this$0.findViewById(R.id.lead_details)).setText(order.getCustomer() + "\n" + order.getAddress());
     }
 }

@@ -31,7 +31,7 @@ public final class ChatActivity$1 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        ModelChat chat = MainApplication.getgson().b(response, ModelChat.class);
+        ModelChat chat = MainApplication.getGson().fromJson(response, ModelChat.class);
         for (ModelChat.MessageBean message : chat.getData().getMessages()) {
             this$0.addMessage(message.getMessage());
         }

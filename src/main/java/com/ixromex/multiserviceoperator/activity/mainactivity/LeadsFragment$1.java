@@ -28,7 +28,7 @@ public final class LeadsFragment$1 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        Page.Data page = MainApplication.getgson().b(response, Page.class).data;
+        Page.Data page = MainApplication.getGson().fromJson(response, Page.class).data;
         this$0.mApiUrl = page.next_page_url;
         for (int i = 0; i < page.data.size(); i++) {
             boolean last = i == page.data.size() - 1 && page.next_page_url != null;

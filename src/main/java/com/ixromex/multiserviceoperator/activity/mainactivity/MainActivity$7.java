@@ -22,6 +22,6 @@ public final class MainActivity$7 extends ApiCallback {
 
     @Override
     protected void onSuccess(String response) {
-        this$0.fetchSegments("" + MainApplication.getgson().b(response, ModelConfiguration.class).getData().getSegments().get(0).getId());
+        this$0.fetchSegments("" + MainApplication.getGson().fromJson(response, ModelConfiguration.class).getData().getSegments().get(0).getId());
     }
 }

@@ -53,7 +53,7 @@ public class BankDetailsBotomDialog extends DialogFragment
 
     @Override
     public void onResponse(String response) {
-        Reply reply = MainApplication.getgson().b(response, Reply.class);
+        Reply reply = MainApplication.getGson().fromJson(response, Reply.class);
         dismiss();
         listener.onSave(reply.result, reply.message);
     }

@@ -40,7 +40,7 @@ public abstract class OrdersFragment extends Fragment {
 
     void showOrders(String response) {
         String text = "";
-        for (Order order : MainApplication.getgson().b(response, Orders.class).data) {
+        for (Order order : MainApplication.getGson().fromJson(response, Orders.class).data) {
             text += "#" + order.id + " " + order.status + "\n";
         }
         list.setText(text);
