@@ -2,7 +2,7 @@ package chat.listeners;
 
 import android.view.View;
 
-import com.ixromex.multiserviceoperator.activity.chat.ChatActivity$1;
+import com.ixromex.multiserviceoperator.activity.chat.FullChatCallback;
 import com.ixromex.multiserviceoperator.models.ModelChat;
 
 /**
@@ -10,18 +10,16 @@ import com.ixromex.multiserviceoperator.models.ModelChat;
  * loaded later.
  */
 public final class ChatCallClickListener implements View.OnClickListener {
-    public final ChatActivity$1 owner;
+    public final FullChatCallback owner;
     public final ModelChat chat;
 
     @Override
     public final void onClick(View it) {
-        final ChatActivity$1 host = owner;
-        final ModelChat modelChat = chat;
         // A null getData() here throws NullPointerException on the tap.
-        host.this$0.callToPhone(modelChat.getData().getPhone());
+        owner.activity.callToPhone(chat.getData().getPhone());
     }
 
-    public ChatCallClickListener(ChatActivity$1 owner, ModelChat chat) {
+    public ChatCallClickListener(FullChatCallback owner, ModelChat chat) {
         this.owner = owner;
         this.chat = chat;
     }

@@ -1,6 +1,6 @@
 package chat.listeners;
 
-import com.ixromex.multiserviceoperator.activity.chat.ChatActivity$2;
+import com.ixromex.multiserviceoperator.activity.chat.SendMessageCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
@@ -8,17 +8,15 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
  * through fetchSendMessage.
  */
 public final class ChatSendRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final ChatActivity$2 owner;
+    public final SendMessageCallback owner;
     public final String message;
 
     @Override
     public final void onRetry() {
-        final ChatActivity$2 host = owner;
-        final String str = message;
-        host.this$0.fetchSendMessage(str);
+        owner.activity.fetchSendMessage(message);
     }
 
-    public ChatSendRetryListener(ChatActivity$2 owner, String message) {
+    public ChatSendRetryListener(SendMessageCallback owner, String message) {
         this.owner = owner;
         this.message = message;
     }

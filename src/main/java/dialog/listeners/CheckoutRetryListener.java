@@ -1,22 +1,21 @@
 package dialog.listeners;
 
-import com.ixromex.multiserviceoperator.dialogs.CheckoutBottomDialog$1;
+import com.ixromex.multiserviceoperator.dialogs.CheckoutCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
- * Retry from the no-internet dialog calls fetchConfirmBooking() on owner.this$0 again; each tap
+ * Retry from the no-internet dialog calls fetchConfirmBooking() on owner.dialog again; each tap
  * makes one more call.
  */
 public final class CheckoutRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final CheckoutBottomDialog$1 owner;
+    public final CheckoutCallback owner;
 
     @Override
     public final void onRetry() {
-        final CheckoutBottomDialog$1 host = owner;
-        host.this$0.fetchConfirmBooking();
+        owner.dialog.fetchConfirmBooking();
     }
 
-    public CheckoutRetryListener(CheckoutBottomDialog$1 owner) {
+    public CheckoutRetryListener(CheckoutCallback owner) {
         this.owner = owner;
     }
 }

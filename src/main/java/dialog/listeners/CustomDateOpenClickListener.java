@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 
 import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog;
-import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog$2;
+import com.ixromex.multiserviceoperator.dialogs.ToDateSetListener;
 
 import java.util.Calendar;
 
@@ -17,7 +17,7 @@ public final class CustomDateOpenClickListener implements View.OnClickListener {
         Calendar cldr = Calendar.getInstance();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
         // today; month counts from zero.
-        new DatePickerDialog(host.context, new BottomCustomDateDialog$2(host), cldr.get(1), cldr.get(2), cldr.get(5)).show();
+        new DatePickerDialog(host.context, new ToDateSetListener(host), cldr.get(1), cldr.get(2), cldr.get(5)).show();
     }
 
     public CustomDateOpenClickListener(BottomCustomDateDialog dialog) {

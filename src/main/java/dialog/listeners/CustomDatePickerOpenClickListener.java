@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 
 import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog;
-import com.ixromex.multiserviceoperator.dialogs.BottomCustomDateDialog$1;
+import com.ixromex.multiserviceoperator.dialogs.FromDateSetListener;
 
 import java.util.Calendar;
 
@@ -16,8 +16,8 @@ public final class CustomDatePickerOpenClickListener implements View.OnClickList
         final BottomCustomDateDialog host = dialog;
         Calendar cldr = Calendar.getInstance();
         // Opens the picker on today's date (fields 1, 2, 5: YEAR, MONTH, DAY_OF_MONTH); the result
-        // goes to BottomCustomDateDialog$1.
-        new DatePickerDialog(host.context, new BottomCustomDateDialog$1(host), cldr.get(1), cldr.get(2), cldr.get(5)).show();
+        // goes to FromDateSetListener.
+        new DatePickerDialog(host.context, new FromDateSetListener(host), cldr.get(1), cldr.get(2), cldr.get(5)).show();
     }
 
     public CustomDatePickerOpenClickListener(BottomCustomDateDialog dialog) {

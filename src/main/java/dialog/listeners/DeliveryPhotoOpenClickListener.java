@@ -1,6 +1,5 @@
 package dialog.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,7 +7,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.view.ViewCompat;
 
 import com.ixromex.multiserviceoperator.activity.workphoto.WorkPhotoViewerActivity;
-import com.ixromex.multiserviceoperator.dialogs.DeliveryPackageInfoDialog$1;
+import com.ixromex.multiserviceoperator.dialogs.UploadedImageCallback;
 import com.ixromex.multiserviceoperator.models.ModelLoadedImages;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -17,27 +16,23 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * tapped thumbnail.
  */
 public final class DeliveryPhotoOpenClickListener implements View.OnClickListener {
-    public final DeliveryPackageInfoDialog$1 owner;
+    public final UploadedImageCallback owner;
     public final ModelLoadedImages images;
     public final RoundedImageView imageView;
 
     @Override
     public final void onClick(View it) {
-        final DeliveryPackageInfoDialog$1 host = owner;
-        final ModelLoadedImages modelLoadedImages = images;
-        final RoundedImageView roundedImageView = imageView;
-        Intent i = new Intent(host.this$0.context, WorkPhotoViewerActivity.class);
+        Intent i = new Intent(owner.dialog.context, WorkPhotoViewerActivity.class);
         // Prefixing with "" turns a null upload link into the text "null", so the extra is always
         // set.
-        i.putExtra("PHOTO_LINK", "" + modelLoadedImages.getData().getUploaded_image());
-        Activity activity = host.this$0.getActivity();
+        i.putExtra("PHOTO_LINK", "" + images.getData().getUploaded_image());
         // The thumbnail's transition name is passed as the shared-element name; the viewer must
         // use the same one.
-        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, roundedImageView, ViewCompat.getTransitionName(roundedImageView));
-        host.this$0.context.startActivity(i, options.toBundle());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(owner.dialog.getActivity(), imageView, ViewCompat.getTransitionName(imageView));
+        owner.dialog.context.startActivity(i, options.toBundle());
     }
 
-    public DeliveryPhotoOpenClickListener(DeliveryPackageInfoDialog$1 owner, ModelLoadedImages images, RoundedImageView imageView) {
+    public DeliveryPhotoOpenClickListener(UploadedImageCallback owner, ModelLoadedImages images, RoundedImageView imageView) {
         this.owner = owner;
         this.images = images;
         this.imageView = imageView;

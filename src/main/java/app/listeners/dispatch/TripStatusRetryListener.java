@@ -1,12 +1,12 @@
 package app.listeners.dispatch;
 
-import com.ixromex.multiserviceoperator.activity.manualdispatch.ManualDispatchActivity$1;
+import com.ixromex.multiserviceoperator.activity.manualdispatch.TripStatusCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class TripStatusRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final ManualDispatchActivity$1 host;
+    public final TripStatusCallback host;
 
-    public TripStatusRetryListener(ManualDispatchActivity$1 host) {
+    public TripStatusRetryListener(TripStatusCallback host) {
         this.host = host;
     }
 
@@ -14,7 +14,7 @@ public final class TripStatusRetryListener implements NoInternetbottomDialog.OnN
     public final void onRetry() {
         // Any exception from the retried request is swallowed, and nothing is shown to the user.
         try {
-            host.this$0.fetchTripStatusApi();
+            host.activity.fetchTripStatusApi();
         } catch (Exception ignored) {
         }
     }

@@ -1,7 +1,7 @@
 package app.listeners.main;
 
 import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity;
-import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity$14;
+import com.ixromex.multiserviceoperator.activity.mainactivity.PushResponseHandler;
 import com.ixromex.multiserviceoperator.common.Log;
 
 import java.text.SimpleDateFormat;
@@ -73,7 +73,7 @@ public final class PushNotificationSender implements p1.k_2 {
         // Runs even after an exception above, sending whatever fields were set by then; any
         // exception from the send is dropped.
         try {
-            p1.B(robj, new MainActivity$14(activity));
+            p1.B(robj, new PushResponseHandler(activity));
         } catch (Exception ignored) {
         }
     }

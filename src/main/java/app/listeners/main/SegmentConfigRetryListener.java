@@ -1,19 +1,19 @@
 package app.listeners.main;
 
-import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity$7;
+import com.ixromex.multiserviceoperator.activity.mainactivity.SegmentConfigCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class SegmentConfigRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final MainActivity$7 host;
+    public final SegmentConfigCallback host;
 
-    public SegmentConfigRetryListener(MainActivity$7 host) {
+    public SegmentConfigRetryListener(SegmentConfigCallback host) {
         this.host = host;
     }
 
     @Override
     public final void onRetry() {
         // Retry from the no-internet dialog repeats the segment configuration request on
-        // host.this$0.
-        host.this$0.fetchSegmentConfiguration();
+        // host.activity.
+        host.activity.fetchSegmentConfiguration();
     }
 }

@@ -1,14 +1,14 @@
 package app.listeners.main;
 
-import com.ixromex.multiserviceoperator.activity.mainactivity.MainActivity$11;
+import com.ixromex.multiserviceoperator.activity.mainactivity.SegmentsCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class SegmentsRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final MainActivity$11 host;
+    public final SegmentsCallback host;
 
     public final String segmentId;
 
-    public SegmentsRetryListener(MainActivity$11 host, String segmentId) {
+    public SegmentsRetryListener(SegmentsCallback host, String segmentId) {
         this.host = host;
         this.segmentId = segmentId;
     }
@@ -17,6 +17,6 @@ public final class SegmentsRetryListener implements NoInternetbottomDialog.OnNoI
     public final void onRetry() {
         // Retries with the segment id captured at construction, so the same segment is fetched
         // again.
-        host.this$0.fetchSegments(segmentId);
+        host.activity.fetchSegments(segmentId);
     }
 }

@@ -1,13 +1,13 @@
 package app.listeners.orderhistory;
 
-import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.PastFragment$2;
+import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.PastOrdersCallback;
 import com.ixromex.multiserviceoperator.common.EndPoints;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class PastOrdersRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final PastFragment$2 host;
+    public final PastOrdersCallback host;
 
-    public PastOrdersRetryListener(PastFragment$2 host) {
+    public PastOrdersRetryListener(PastOrdersCallback host) {
         this.host = host;
     }
 
@@ -15,6 +15,6 @@ public final class PastOrdersRetryListener implements NoInternetbottomDialog.OnN
     public final void onRetry() {
         // Retries with EndPoints.PastOrders.second, the same endpoint that refresh and segment
         // selection use.
-        host.this$0.fetchPastOrders(EndPoints.PastOrders.second);
+        host.fragment.fetchPastOrders(EndPoints.PastOrders.second);
     }
 }

@@ -1,21 +1,21 @@
 package app.listeners.orderhistory;
 
-import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.ScheduledFragment$2;
+import com.ixromex.multiserviceoperator.activity.orderhistory.drivermode.ScheduledOrdersCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class ScheduledRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final ScheduledFragment$2 host;
+    public final ScheduledOrdersCallback host;
 
-    public ScheduledRetryListener(ScheduledFragment$2 host) {
+    public ScheduledRetryListener(ScheduledOrdersCallback host) {
         this.host = host;
     }
 
     @Override
     public final void onRetry() {
         try {
-            host.this$0.fetchScheuled();
+            host.fragment.fetchScheuled();
         } catch (Exception e) {
-            host.this$0.showErrorDialoge("" + e.getMessage());
+            host.fragment.showErrorDialoge("" + e.getMessage());
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity$1;
+import com.ixromex.multiserviceoperator.activity.ConfigurationCallback;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 
 public final class ConfigLoaderExitListener implements OnOkListener {
-    public final ConfigLoaderActivity$1 host;
+    public final ConfigurationCallback host;
 
-    public ConfigLoaderExitListener(ConfigLoaderActivity$1 host) {
+    public ConfigLoaderExitListener(ConfigurationCallback host) {
         this.host = host;
     }
 
     @Override
     public void onOkClick() {
-        host.this$0.finish();
+        host.activity.finish();
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.ConfigLoaderActivity$6;
+import com.ixromex.multiserviceoperator.activity.StringsCallback;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 
 public final class ConfigLoaderFinishListener implements OnOkListener {
-    public final ConfigLoaderActivity$6 host;
+    public final StringsCallback host;
 
-    public ConfigLoaderFinishListener(ConfigLoaderActivity$6 host) {
+    public ConfigLoaderFinishListener(StringsCallback host) {
         this.host = host;
     }
 
     @Override
     public void onOkClick() {
-        host.this$0.finish();
+        host.activity.finish();
     }
 }

@@ -1,21 +1,21 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.DocumentListActivity$1;
+import com.ixromex.multiserviceoperator.activity.DocumentsCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class DocumentRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final DocumentListActivity$1 host;
+    public final DocumentsCallback host;
 
-    public DocumentRetryListener(DocumentListActivity$1 host) {
+    public DocumentRetryListener(DocumentsCallback host) {
         this.host = host;
     }
 
     @Override
     public void onRetry() {
         try {
-            host.this$0.fetchDocuments();
+            host.activity.fetchDocuments();
         } catch (Exception e) {
-            host.this$0.showSnackbar("" + e.getMessage());
+            host.activity.showSnackbar("" + e.getMessage());
         }
     }
 }

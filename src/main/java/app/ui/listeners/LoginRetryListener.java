@@ -1,21 +1,21 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.LoginActivity$1;
+import com.ixromex.multiserviceoperator.activity.LoginCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class LoginRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final LoginActivity$1 host;
+    public final LoginCallback host;
 
-    public LoginRetryListener(LoginActivity$1 host) {
+    public LoginRetryListener(LoginCallback host) {
         this.host = host;
     }
 
     @Override
     public void onRetry() {
         try {
-            host.this$0.fetchLoginApi();
+            host.activity.fetchLoginApi();
         } catch (Exception e) {
-            host.this$0.showSnackbar("" + e.getMessage());
+            host.activity.showSnackbar("" + e.getMessage());
         }
     }
 }

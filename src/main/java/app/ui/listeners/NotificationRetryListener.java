@@ -1,17 +1,17 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.NotificationActivity$1;
+import com.ixromex.multiserviceoperator.activity.NotificationsCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class NotificationRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final NotificationActivity$1 host;
+    public final NotificationsCallback host;
 
-    public NotificationRetryListener(NotificationActivity$1 host) {
+    public NotificationRetryListener(NotificationsCallback host) {
         this.host = host;
     }
 
     @Override
     public void onRetry() {
-        host.this$0.fetchNotificatons();
+        host.activity.fetchNotificatons();
     }
 }

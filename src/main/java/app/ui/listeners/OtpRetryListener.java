@@ -1,17 +1,17 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.OTPVerifierActivity$1;
+import com.ixromex.multiserviceoperator.activity.OtpCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class OtpRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final OTPVerifierActivity$1 host;
+    public final OtpCallback host;
 
-    public OtpRetryListener(OTPVerifierActivity$1 host) {
+    public OtpRetryListener(OtpCallback host) {
         this.host = host;
     }
 
     @Override
     public void onRetry() {
-        host.this$0.callGenerateOTPApi();
+        host.activity.callGenerateOTPApi();
     }
 }

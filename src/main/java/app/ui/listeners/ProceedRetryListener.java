@@ -1,21 +1,21 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.DocumentListActivity$3;
+import com.ixromex.multiserviceoperator.activity.ProceedCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class ProceedRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final DocumentListActivity$3 host;
+    public final ProceedCallback host;
 
-    public ProceedRetryListener(DocumentListActivity$3 host) {
+    public ProceedRetryListener(ProceedCallback host) {
         this.host = host;
     }
 
     @Override
     public void onRetry() {
         try {
-            host.this$0.callProceedApi();
+            host.activity.callProceedApi();
         } catch (Exception e) {
-            host.this$0.showSnackbar("" + e.getMessage());
+            host.activity.showSnackbar("" + e.getMessage());
         }
     }
 }

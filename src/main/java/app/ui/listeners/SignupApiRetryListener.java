@@ -1,17 +1,17 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.RegisterActivityPhaseTwo$1;
+import com.ixromex.multiserviceoperator.activity.SignupDetailsCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class SignupApiRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final RegisterActivityPhaseTwo$1 host;
+    public final SignupDetailsCallback host;
 
-    public SignupApiRetryListener(RegisterActivityPhaseTwo$1 host) {
+    public SignupApiRetryListener(SignupDetailsCallback host) {
         this.host = host;
     }
 
     @Override
     public void onRetry() {
-        host.this$0.fetchSignupapi();
+        host.activity.fetchSignupapi();
     }
 }

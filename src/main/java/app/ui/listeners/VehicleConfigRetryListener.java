@@ -1,17 +1,17 @@
 package app.ui.listeners;
 
-import com.ixromex.multiserviceoperator.activity.VehicleChangeActivity$5;
+import com.ixromex.multiserviceoperator.activity.VehicleConfigurationCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 public final class VehicleConfigRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final VehicleChangeActivity$5 host;
+    public final VehicleConfigurationCallback host;
 
-    public VehicleConfigRetryListener(VehicleChangeActivity$5 host) {
+    public VehicleConfigRetryListener(VehicleConfigurationCallback host) {
         this.host = host;
     }
 
     @Override
     public void onRetry() {
-        host.this$0.fetchWorkConfiguration();
+        host.activity.fetchWorkConfiguration();
     }
 }

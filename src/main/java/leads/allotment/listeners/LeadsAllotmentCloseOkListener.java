@@ -1,21 +1,20 @@
 package leads.allotment.listeners;
 
-import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity$7;
+import com.ixromex.multiserviceoperator.activity.allotment.OrderDetailsCallback;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 
 /**
- * Tapping OK calls finish() on owner.this$0; owner is final and set once at construction.
+ * Tapping OK calls finish() on owner.activity; owner is final and set once at construction.
  */
 public final class LeadsAllotmentCloseOkListener implements OnOkListener {
-    public final LeadsAllotmentActivity$7 owner;
+    public final OrderDetailsCallback owner;
 
     @Override
     public final void onOkClick() {
-        final LeadsAllotmentActivity$7 host = owner;
-        host.this$0.finish();
+        owner.activity.finish();
     }
 
-    public LeadsAllotmentCloseOkListener(LeadsAllotmentActivity$7 owner) {
+    public LeadsAllotmentCloseOkListener(OrderDetailsCallback owner) {
         this.owner = owner;
     }
 }

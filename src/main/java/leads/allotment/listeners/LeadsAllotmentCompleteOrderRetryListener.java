@@ -1,6 +1,6 @@
 package leads.allotment.listeners;
 
-import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity$15;
+import com.ixromex.multiserviceoperator.activity.allotment.CompleteOrderCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
@@ -8,7 +8,7 @@ import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
  * listener was built.
  */
 public final class LeadsAllotmentCompleteOrderRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final LeadsAllotmentActivity$15 owner;
+    public final CompleteOrderCallback owner;
     /**
      * Fixed at construction, so a retry resends this amount even if the screen's value has changed
      * since.
@@ -17,12 +17,10 @@ public final class LeadsAllotmentCompleteOrderRetryListener implements NoInterne
 
     @Override
     public final void onRetry() {
-        final LeadsAllotmentActivity$15 host = owner;
-        final float amount = this.amount;
-        host.this$0.fetchCompleteOrder(amount);
+        owner.activity.fetchCompleteOrder(amount);
     }
 
-    public LeadsAllotmentCompleteOrderRetryListener(LeadsAllotmentActivity$15 owner, float amount) {
+    public LeadsAllotmentCompleteOrderRetryListener(CompleteOrderCallback owner, float amount) {
         this.owner = owner;
         this.amount = amount;
     }

@@ -1,22 +1,21 @@
 package leads.allotment.listeners;
 
-import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity$14;
+import com.ixromex.multiserviceoperator.activity.allotment.PaymentUpdateCallback;
 import com.ixromex.multiserviceoperator.common.OnOkListener;
 
 /**
- * Tapping OK calls finish() on owner.this$0; owner is read without a null check, so it must be
+ * Tapping OK calls finish() on owner.activity; owner is read without a null check, so it must be
  * set.
  */
 public final class LeadsAllotmentFinishOkListener implements OnOkListener {
-    public final LeadsAllotmentActivity$14 owner;
+    public final PaymentUpdateCallback owner;
 
     @Override
     public final void onOkClick() {
-        final LeadsAllotmentActivity$14 host = owner;
-        host.this$0.finish();
+        owner.activity.finish();
     }
 
-    public LeadsAllotmentFinishOkListener(LeadsAllotmentActivity$14 owner) {
+    public LeadsAllotmentFinishOkListener(PaymentUpdateCallback owner) {
         this.owner = owner;
     }
 }

@@ -1,22 +1,21 @@
 package leads.allotment.listeners;
 
-import com.ixromex.multiserviceoperator.activity.allotment.LeadsAllotmentActivity$14;
+import com.ixromex.multiserviceoperator.activity.allotment.PaymentUpdateCallback;
 import com.ixromex.multiserviceoperator.dialogs.NoInternetbottomDialog;
 
 /**
- * Retry from the no-internet dialog calls fetchPaymentUpdate() on owner.this$0 again; each tap
+ * Retry from the no-internet dialog calls fetchPaymentUpdate() on owner.activity again; each tap
  * makes one more call.
  */
 public final class LeadsAllotmentRetryListener implements NoInternetbottomDialog.OnNoInternetConnectionListener {
-    public final LeadsAllotmentActivity$14 owner;
+    public final PaymentUpdateCallback owner;
 
     @Override
     public final void onRetry() {
-        final LeadsAllotmentActivity$14 host = owner;
-        host.this$0.fetchPaymentUpdate();
+        owner.activity.fetchPaymentUpdate();
     }
 
-    public LeadsAllotmentRetryListener(LeadsAllotmentActivity$14 owner) {
+    public LeadsAllotmentRetryListener(PaymentUpdateCallback owner) {
         this.owner = owner;
     }
 }

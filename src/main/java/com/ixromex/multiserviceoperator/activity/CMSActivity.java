@@ -20,6 +20,6 @@ public class CMSActivity extends FormActivity {
     public void fetchCms(String cmsType) {
         HashMap<String, String> fields = form();
         fields.put("key", cmsType);
-        post(EndPoints.Cms, fields, new CMSActivity$1(this, cmsType));
+        post(EndPoints.Cms, fields, new CmsCallback(this, cmsType));
     }
 }

@@ -24,11 +24,11 @@ public class ConfigLoaderActivity extends FormActivity {
     }
 
     public void fetchConfiguation() {
-        post(EndPoints.Configuration, form(), new ConfigLoaderActivity$1(this));
+        post(EndPoints.Configuration, form(), new ConfigurationCallback(this));
     }
 
     public void setstring() {
-        post(EndPoints.Strings, form(), new ConfigLoaderActivity$6(this));
+        post(EndPoints.Strings, form(), new StringsCallback(this));
     }
 
     @Override

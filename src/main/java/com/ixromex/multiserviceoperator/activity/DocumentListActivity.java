@@ -15,11 +15,11 @@ public class DocumentListActivity extends FormActivity {
     }
 
     public void fetchDocuments() {
-        post(EndPoints.Documents, form(), new DocumentListActivity$1(this));
+        post(EndPoints.Documents, form(), new DocumentsCallback(this));
     }
 
     public void callProceedApi() {
-        post(EndPoints.Proceed, form(), new DocumentListActivity$3(this));
+        post(EndPoints.Proceed, form(), new ProceedCallback(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class LoginActivity extends FormActivity {
     }
 
     public void fetchLoginApi() {
-        post(EndPoints.Login, form(R.id.phone, R.id.password), new LoginActivity$1(this));
+        post(EndPoints.Login, form(R.id.phone, R.id.password), new LoginCallback(this));
     }
 
     @Override

@@ -16,6 +16,6 @@ public class NotificationActivity extends FormActivity {
     }
 
     public void fetchNotificatons() {
-        post(EndPoints.Notifications, form(), new NotificationActivity$1(this));
+        post(EndPoints.Notifications, form(), new NotificationsCallback(this));
     }
 }

@@ -40,7 +40,7 @@ public class OTPVerifierActivity extends FormActivity {
     public void callGenerateOTPApi() {
         HashMap<String, String> fields = form(R.id.email);
         fields.put("phone", countryCodePicker.getSelectedCountryCodeWithPlus() + phoneEdt.getText());
-        post(EndPoints.GenerateOtp, fields, new OTPVerifierActivity$1(this));
+        post(EndPoints.GenerateOtp, fields, new OtpCallback(this));
     }
 
     @Override

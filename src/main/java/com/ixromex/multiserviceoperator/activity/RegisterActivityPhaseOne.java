@@ -16,11 +16,11 @@ public class RegisterActivityPhaseOne extends FormActivity {
     }
 
     public void callGenerateOTPApi() {
-        post(EndPoints.GenerateOtp, form(R.id.phone, R.id.email), new RegisterActivityPhaseOne$7(this));
+        post(EndPoints.GenerateOtp, form(R.id.phone, R.id.email), new RegisterOtpCallback(this));
     }
 
     public void callApiForSignup() {
-        post(EndPoints.Signup, form(R.id.first_name, R.id.phone, R.id.email, R.id.password), new RegisterActivityPhaseOne$1(this));
+        post(EndPoints.Signup, form(R.id.first_name, R.id.phone, R.id.email, R.id.password), new SignupCallback(this));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RegisterActivityPhaseThree extends FormActivity {
     public void fetchWorkModeSetterApi() {
         HashMap<String, String> fields = form();
         fields.put("work_mode", "" + selected_work_mode);
-        post(EndPoints.WorkMode, fields, new RegisterActivityPhaseThree$1(this));
+        post(EndPoints.WorkMode, fields, new WorkModeCallback(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class RegisterActivityPhaseTwo extends FormActivity {
     }
 
     public void fetchSignupapi() {
-        post(EndPoints.SignupDetails, form(R.id.last_name, R.id.address), new RegisterActivityPhaseTwo$1(this));
+        post(EndPoints.SignupDetails, form(R.id.last_name, R.id.address), new SignupDetailsCallback(this));
     }
 
     @Override

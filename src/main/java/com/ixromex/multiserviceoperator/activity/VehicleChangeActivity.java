@@ -21,7 +21,7 @@ public class VehicleChangeActivity extends FormActivity {
     }
 
     public void fetchWorkConfiguration() {
-        post(EndPoints.VehicleConfiguration, form(), new VehicleChangeActivity$5(this));
+        post(EndPoints.VehicleConfiguration, form(), new VehicleConfigurationCallback(this));
     }
 
     @Override

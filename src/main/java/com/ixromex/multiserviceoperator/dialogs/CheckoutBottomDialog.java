@@ -43,6 +43,6 @@ public class CheckoutBottomDialog extends DialogFragment implements View.OnClick
 
     public void fetchConfirmBooking() {
         ((BaseActivity) getActivity()).post(EndPoints.ConfirmBooking, new HashMap<String, String>(),
-                new CheckoutBottomDialog$1(this));
+                new CheckoutCallback(this));
     }
 }

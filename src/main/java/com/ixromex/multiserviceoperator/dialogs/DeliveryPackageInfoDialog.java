@@ -65,6 +65,6 @@ public class DeliveryPackageInfoDialog extends BaseDialoge implements NoInternet
     public void onRetry() {
         HashMap<String, String> fields = new HashMap<>();
         fields.put("booking_id", "" + mData.getId());
-        ((BaseActivity) context).post(EndPoints.UploadedImage, fields, new DeliveryPackageInfoDialog$1(this));
+        ((BaseActivity) context).post(EndPoints.UploadedImage, fields, new UploadedImageCallback(this));
     }
 }

@@ -29,17 +29,17 @@ public class LeadsAllotmentActivity extends BaseActivity implements View.OnClick
     }
 
     public void fetchOrderDtails() {
-        post(EndPoints.OrderDetails, order(), new LeadsAllotmentActivity$7(this));
+        post(EndPoints.OrderDetails, order(), new OrderDetailsCallback(this));
     }
 
     public void fetchCompleteOrder(float amount) {
         HashMap<String, String> fields = order();
         fields.put("amount", "" + amount);
-        post(EndPoints.CompleteOrder, fields, new LeadsAllotmentActivity$15(this, amount));
+        post(EndPoints.CompleteOrder, fields, new CompleteOrderCallback(this, amount));
     }
 
     public void fetchPaymentUpdate() {
-        post(EndPoints.PaymentUpdate, order(), new LeadsAllotmentActivity$14(this));
+        post(EndPoints.PaymentUpdate, order(), new PaymentUpdateCallback(this));
     }
 
     private HashMap<String, String> order() {

@@ -37,13 +37,13 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void fetchFullChat() {
-        post(EndPoints.FullChat, booking(), new ChatActivity$1(this));
+        post(EndPoints.FullChat, booking(), new FullChatCallback(this));
     }
 
     public void fetchSendMessage(String message) {
         HashMap<String, String> fields = booking();
         fields.put("message", message);
-        post(EndPoints.SendMessage, fields, new ChatActivity$2(this, message));
+        post(EndPoints.SendMessage, fields, new SendMessageCallback(this, message));
     }
 
     private HashMap<String, String> booking() {

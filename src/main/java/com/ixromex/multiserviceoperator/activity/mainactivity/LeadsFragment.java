@@ -30,6 +30,6 @@ public class LeadsFragment extends Fragment {
     }
 
     public void fetchLeads(String url) {
-        ((BaseActivity) getActivity()).post(url, new HashMap<String, String>(), new LeadsFragment$1(this, url));
+        ((BaseActivity) getActivity()).post(url, new HashMap<String, String>(), new LeadsCallback(this, url));
     }
 }

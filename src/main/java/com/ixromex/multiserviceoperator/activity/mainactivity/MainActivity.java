@@ -68,21 +68,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void fetchSegmentConfiguration() {
-        post(EndPoints.SegmentConfiguration, new HashMap<String, String>(), new MainActivity$7(this));
+        post(EndPoints.SegmentConfiguration, new HashMap<String, String>(), new SegmentConfigCallback(this));
     }
 
     public void fetchSegments(String segmentId) {
         HashMap<String, String> fields = new HashMap<>();
         fields.put("segment_id", segmentId);
-        post(EndPoints.Segments, fields, new MainActivity$11(this, segmentId));
+        post(EndPoints.Segments, fields, new SegmentsCallback(this, segmentId));
     }
 
     public void fetchSliderData() {
-        post(EndPoints.Slider, new HashMap<String, String>(), new MainActivity$8(this));
+        post(EndPoints.Slider, new HashMap<String, String>(), new SliderCallback(this));
     }
 
     public void fetchHeatMap() {
-        post(EndPoints.HeatMap, new HashMap<String, String>(), new MainActivity$10(this));
+        post(EndPoints.HeatMap, new HashMap<String, String>(), new HeatMapCallback(this));
     }
 
     public void fetchDriverOnlineOffline(boolean online) {
@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         fields.put("status", online ? "1" : "2");
         fields.put("latitude", "" + k.e.a.a.b().getLatitude());
         fields.put("longitude", "" + k.e.a.a.b().getLongitude());
-        post(EndPoints.OnlineOffline, fields, new MainActivity$9(this, online));
+        post(EndPoints.OnlineOffline, fields, new DriverStatusCallback(this, online));
     }
 
     /** The Online switch shows the state the session holds. */

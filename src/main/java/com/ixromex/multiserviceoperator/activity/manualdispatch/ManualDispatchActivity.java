@@ -25,7 +25,7 @@ public class ManualDispatchActivity extends BaseActivity implements View.OnClick
     }
 
     public void fetchTripStatusApi() {
-        post(EndPoints.TripStatus, new HashMap<String, String>(), new ManualDispatchActivity$1(this));
+        post(EndPoints.TripStatus, new HashMap<String, String>(), new TripStatusCallback(this));
     }
 
     @Override

@@ -59,6 +59,6 @@ public class PastFragment extends OrdersFragment implements View.OnClickListener
         HashMap<String, String> fields = new HashMap<>();
         fields.put("segment_id", SELECTED_SEGMENT_ID);
         fields.put("segment_slug", SELECTED_SEGMENT_SLUG);
-        fetch(path, fields, new PastFragment$2(this));
+        fetch(path, fields, new PastOrdersCallback(this));
     }
 }

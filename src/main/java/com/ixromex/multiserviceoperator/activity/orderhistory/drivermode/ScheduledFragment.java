@@ -18,6 +18,6 @@ public class ScheduledFragment extends OrdersFragment {
     }
 
     public void fetchScheuled() {
-        fetch(EndPoints.ScheduledOrders.second, new HashMap<String, String>(), new ScheduledFragment$2(this));
+        fetch(EndPoints.ScheduledOrders.second, new HashMap<String, String>(), new ScheduledOrdersCallback(this));
     }
 }
