@@ -1,9 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
-
-import com.ixromex.multiserviceoperator.activity.SettingsActivity;
-
 import k.s.p1;
 
 public final class FirstValueCaptureListener implements p1.k_2 {
@@ -14,8 +10,7 @@ public final class FirstValueCaptureListener implements p1.k_2 {
     }
 
     @Override
-    public void a(String selected, String label) {
-        Activity activity = SettingsActivity.activity;
-        values[0] = selected;
+    public void a(String userId, String pushToken) {
+        values[0] = userId;
     }
 }

@@ -1,6 +1,5 @@
 package com.ixromex.multiserviceoperator.activity;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -19,12 +18,9 @@ import k.s.p1;
 
 public class SettingsActivity extends FormActivity {
 
-    public static Activity activity;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = this;
         setContentView(R.layout.activity_settings, R.id.bank, R.id.share, R.id.push_id, R.id.logout);
         findViewById(R.id.back).setOnClickListener(new FinishClickListener(this));
     }

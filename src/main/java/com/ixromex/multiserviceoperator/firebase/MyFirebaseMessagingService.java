@@ -2,6 +2,7 @@ package com.ixromex.multiserviceoperator.firebase;
 
 import android.annotation.SuppressLint;
 import android.app.KeyguardManager;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -520,7 +521,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.i(icon1);
             notificationBuilder.f(title);
             notificationBuilder.e(message);
-            notificationBuilder.h(16, true);
+            notificationBuilder.h(Notification.FLAG_AUTO_CANCEL, true);
             notificationBuilder.k(defaultSoundUri);
             // Nine entries of 500 ms. Read as a vibration pattern, this is a 500 ms wait followed
             // by four 500 ms pulses with 500 ms gaps between them, 4.5 s in total.
@@ -569,7 +570,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.i(icon1);
             notificationBuilder.f(title);
             notificationBuilder.e(message);
-            notificationBuilder.h(16, true);
+            notificationBuilder.h(Notification.FLAG_AUTO_CANCEL, true);
             notificationBuilder.k(defaultSoundUri);
             // On Android 8 and later this pattern and the sound above give way to the channel's
             // own settings.

@@ -481,7 +481,7 @@ public class NotificationStatusManager {
         map.put( "status", status);
         map.put( "latitude", "");
         map.put( "longitude", ""+k.e.a.a.b().getLongitude());
-        String   url    =  sessionManager.getBaseUrl()+ (String) EndPoints.LocationUpdater.second;
+        String   url    =  sessionManager.getBaseUrl()+ EndPoints.LocationUpdater.second;
         d.e_2 request  = new d.e_2<>( url );
         request.b("Authorization", "Bearer "+sessionManager.getDriverDetails().
                 getData().getAccess_token());
